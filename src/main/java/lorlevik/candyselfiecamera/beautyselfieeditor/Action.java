@@ -1,0 +1,8 @@
+package lorlevik.candyselfiecamera.beautyselfieeditor;
+
+/**
+ * A unit of work run when CollageHandler receives it.
+ */
+public interface Action {
+ void show();
+}

@@ -1,0 +1,46 @@
+package lorlevik.candyselfiecamera.beautyselfieeditor;
+
+import android.os.AsyncTask;
+
+public class CallbackTask extends AsyncTask<TaskCallback, Integer, Boolean> {
+  TaskCallback callbacks[];
+  @Override
+  protected Boolean doInBackground(TaskCallback... params) {
+    // The main-thread hooks below iterate this field, and it is set only once the background step
+    // starts.
+    callbacks = params;
+    for (TaskCallback callback : params) {
+      callback.runInBackground();
+    }
+    // The result is always true.
+    return true;
+  }
+
+  @Override
+  protected void onPostExecute(Boolean aBoolean) {
+    for (TaskCallback callback : callbacks) {
+      callback.onPostExecute();
+    }
+
+  }
+
+  @Override
+  protected void onCancelled() {
+    super.onCancelled();
+    for (TaskCallback callback : callbacks) {
+      callback.onCancelledNoResult();
+    }
+
+  }
+
+  @Override
+  protected void onCancelled(Boolean aBoolean) {
+    // AsyncTask's default onCancelled(Boolean) calls onCancelled(), so both hook loops run on
+    // cancellation.
+    super.onCancelled(aBoolean);
+    for (TaskCallback callback : callbacks) {
+      callback.onCancelledResult(aBoolean);
+    }
+
+  }
+}
