@@ -1,0 +1,7 @@
+/* Stand-in for the Facebook Audience Network SDK (not served): an ad service is not rebuilt; nothing ever fills. */
+package com.facebook.ads;
+
+public class AdSettings {
+    public static void addTestDevice(String deviceHash) {
+    }
+}

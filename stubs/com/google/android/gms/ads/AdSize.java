@@ -1,0 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK (not served): an ad service is not rebuilt; nothing ever fills. */
+package com.google.android.gms.ads;
+
+public enum AdSize {
+    BANNER
+}
