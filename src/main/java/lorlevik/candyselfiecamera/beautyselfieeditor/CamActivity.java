@@ -37,8 +37,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.ads.AdSize;
-import com.github.hujiaweibujidao.wava.Techniques;
-import com.github.hujiaweibujidao.wava.YoYo;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.ads.AdRequest;
 import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
@@ -62,7 +62,7 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
     RelativeLayout collageListLayout;
     public static Context context;
     Runnable countdownRunnable;
-    CircularProgressView intensityView;
+    IntensityView intensityView;
     private float filterIntensity;
     private Point offsetPoint;
     private int intensityMargin;
@@ -288,7 +288,7 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
             gad.loadAd(adRequest);
         }
         context = this;
-        intensityView = new CircularProgressView(this);
+        intensityView = new IntensityView(this);
         // One quarter of the screen width; for example, a 1080 px wide screen gives 270 px for the
         // intensity circle.
         thumbSize = ScreenUtils.getScreenWidth(this) / 4;
@@ -971,7 +971,7 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
         countdownAnimation = YoYo.with(Techniques.Landing)
                 .duration(duration)
                 .interpolate(new AccelerateDecelerateInterpolator())
-                .listen(new AnimatorListenerAdapter() {
+                .withListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationCancel(Animator animation) {
                     }
@@ -982,7 +982,7 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
                         takeOffAnimation = YoYo.with(Techniques.TakingOff)
                                 .duration(duration)
                                 .interpolate(new AccelerateDecelerateInterpolator())
-                                .listen(new TextFadeOutListener())
+                                .withListener(new TextFadeOutListener())
                                 .playOn(countdownText);
                     }
 
@@ -1075,7 +1075,7 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
         collageAnimation = YoYo.with(Techniques.Landing)
                 .duration(duration)
                 .interpolate(new AccelerateDecelerateInterpolator())
-                .listen(new AnimatorListenerAdapter() {
+                .withListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationCancel(Animator animation) {
                     }
@@ -1086,7 +1086,7 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
                         takeOffAnimation = YoYo.with(Techniques.TakingOff)
                                 .duration(duration)
                                 .interpolate(new AccelerateDecelerateInterpolator())
-                                .listen(new CollageFadeOutListener())
+                                .withListener(new CollageFadeOutListener())
                                 .playOn(collageThumb);
                     }
 
@@ -1170,7 +1170,7 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
         collageAnimation = YoYo.with(Techniques.Landing)
                 .duration(duration)
                 .interpolate(new AccelerateDecelerateInterpolator())
-                .listen(new AnimatorListenerAdapter() {
+                .withListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationCancel(Animator animation) {
                     }
