@@ -94,7 +94,7 @@ public class TedBottomPicker extends BottomSheetDialogFragment {
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 final File image = images.get(position);
-                Glide.with(builder.context).load(image).into((ImageView) holder.itemView);
+                Glide.with(TedBottomPicker.this).load(image).into((ImageView) holder.itemView);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         builder.listener.onImageSelected(Uri.fromFile(image));

@@ -33,6 +33,7 @@ public class CameraGLSurfaceView extends GLSurfaceView {
 
     public CameraGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        getHolder().removeCallback(this); // no GL thread to hand the surface to
     }
 
     public void startCamera(CameraConfig cameraConfig) {
