@@ -104,6 +104,8 @@ class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.ViewHolde
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
+        // An ad slot has no file and no file views; nothing ever fills it.
+        if (getItemViewType(position) == AD_TYPE) return;
         Glide.with(this.context).load(IMAGEALLARY.get(position))
                 .into(viewHolder.iv_creationimage);
         viewHolder.iv_creationimage.setOnClickListener(new View.OnClickListener() {
