@@ -24,6 +24,7 @@ import android.widget.TextView;
 import gun0912.tedbottompicker.TedBottomPicker;
 import java.io.File;
 import java.time.Duration;
+import lorlevik.candyselfiecamera.beautyselfieeditor.ads.Start;
 import java.util.Arrays;
 import java.util.HashSet;
 import org.junit.Before;
@@ -43,7 +44,10 @@ public class CamActivityTest {
     @Before
     public void open() {
         Appy_SplashActivity.ads = false; // the stand-in ad SDK never fills, as the splash screen finds
-        cam = Robolectric.buildActivity(CamActivity.class).setup().get();
+        Start home = Robolectric.buildActivity(Start.class).setup().get();
+        idle();
+        home.findViewById(R.id.camera).performClick();
+        cam = Robolectric.buildActivity(CamActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         idle();
         view = cam.findViewById(R.id.myGLSurfaceView);
     }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import lorlevik.candyselfiecamera.beautyselfieeditor.CamActivity;
 import lorlevik.candyselfiecamera.beautyselfieeditor.R;
 
 import java.util.ArrayList;
@@ -25,6 +26,12 @@ public class Main_Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.fragment_main, container, false);
+        rootview.findViewById(R.id.camera).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), CamActivity.class));
+            }
+        });
         rootview.findViewById(R.id.creation).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
