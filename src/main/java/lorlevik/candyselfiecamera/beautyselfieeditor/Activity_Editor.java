@@ -39,6 +39,7 @@ public class Activity_Editor extends Activity {
 
     ImageGLSurfaceView filterView;
     Uri imageUri;
+    File imageFile;
     LinearLayout buttonLayout;
     LinearLayout filterLayout;
 
@@ -60,7 +61,7 @@ public class Activity_Editor extends Activity {
 
     /**
      * Click handler for filter thumbnails. The view's tag must hold a decimal index into
-     * FilterConfigs.CONFIGS. A non-numeric tag throws NumberFormatException, and an index past the
+     * FilterConfigs.configs. A non-numeric tag throws NumberFormatException, and an index past the
      * array throws ArrayIndexOutOfBoundsException. Every branch applies that config and remembers
      * it.
      */
@@ -70,8 +71,8 @@ public class Activity_Editor extends Activity {
         switch (i) {
             case 0:
 
-                filterView.setFilterWithConfig(FilterConfigs.CONFIGS[i]);
-                currentFilterConfig = FilterConfigs.CONFIGS[i];
+                filterView.setFilterWithConfig(FilterConfigs.configs[i]);
+                currentFilterConfig = FilterConfigs.configs[i];
                 break;
 
             case 10:
@@ -109,13 +110,13 @@ public class Activity_Editor extends Activity {
             case 120:
 
 
-                    filterView.setFilterWithConfig(FilterConfigs.CONFIGS[i]);
-                    currentFilterConfig = FilterConfigs.CONFIGS[i];
+                    filterView.setFilterWithConfig(FilterConfigs.configs[i]);
+                    currentFilterConfig = FilterConfigs.configs[i];
                     break;
 
             default:
-                filterView.setFilterWithConfig(FilterConfigs.CONFIGS[i]);
-                currentFilterConfig = FilterConfigs.CONFIGS[i];
+                filterView.setFilterWithConfig(FilterConfigs.configs[i]);
+                currentFilterConfig = FilterConfigs.configs[i];
         }
     }
 
@@ -234,7 +235,8 @@ public class Activity_Editor extends Activity {
         // The file path is wrapped as a content URI from this app's "<package>.provider"
         // FileProvider. getUriForFile throws IllegalArgumentException if the file is outside the
         // paths the provider exposes.
-        imageUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", new File(imageUri.getPath()));
+        imageFile = new File(imageUri.getPath());
+        imageUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", imageFile);
 
         try {
             // The bitmap is decoded now but handed to the view only in the surface-created
@@ -354,7 +356,7 @@ public class Activity_Editor extends Activity {
 
 
     /**
-     * Confirmation sheet for deleting the image. On OK the file at imageUri's path is deleted, its
+     * Confirmation sheet for deleting the image. On OK the image's file is deleted, its
      * MediaStore entry removed and the editor closed. If the file does not exist, only the sheet
      * closes.
      */
@@ -381,14 +383,14 @@ public class Activity_Editor extends Activity {
             @Override
             public void onClick(View v) {
                 bottomSheetDialog.dismiss();
-                File fdelete = new File(imageUri.getPath());
+                File fdelete = imageFile;
                 if (!fdelete.exists()) {
                     return;
                 }
 
                 if (fdelete.delete()) {
 
-                    removeFromMediaStore(imageUri.getPath(), true);
+                    removeFromMediaStore(fdelete.getPath(), true);
                     System.out.println("file Deleted :" + imageUri.getPath());
                     Context context = getApplicationContext();
                     CharSequence text = "Image Deleted !";
