@@ -171,7 +171,7 @@ public class Final_Pre extends AppCompatActivity {
                 Final_Pre final_Pre = Final_Pre.this;
                 // Uses the package name as the subject and the store URL plus package name as the
                 // text, shown through a system chooser.
-                final_Pre.shareFile(final_Pre.imagePath, Final_Pre.this.getPackageName(), AppInitializer.storeUrlPrefix + Final_Pre.this.getPackageName());
+                final_Pre.shareFile(final_Pre.imagePath, Final_Pre.this.getPackageName(), AppUtils.storeUrlPrefix + Final_Pre.this.getPackageName());
             }
         });
         ((ImageView) findViewById(R.id.whatsapp)).setOnClickListener(new View.OnClickListener() {
@@ -278,7 +278,7 @@ public class Final_Pre extends AppCompatActivity {
                     // Extra space left beside the image. The resize branch runs only when the
                     // image is narrower than half the screen: screen 1080 and image 400 give 680,
                     // and 400 + 680 = 1080 is passed as the new width.
-                    int width = AppInitializer.screenWidth - img.getWidth();
+                    int width = AppUtils.screenWidth - img.getWidth();
                     if (img.getWidth() < width) {
                         Bitmap img2 = StickerBitmapLoader.cropBitmap(img, img.getHeight() + width, img.getWidth() + width);
                         imageView.setImageBitmap(img2);
