@@ -69,6 +69,7 @@ public class CollageLayout extends CollageTemplate {
 
         List secondLayout = new ArrayList<>();
         PointF[] secondLayoutLeftCell = new PointF[4];
+        secondLayoutLeftCell[0] = new PointF(0.0F, height);
         secondLayoutLeftCell[1] = new PointF(quarterWidth, height);
         secondLayoutLeftCell[2] = new PointF(quarterWidth, 0.0F);
         secondLayoutLeftCell[3] = new PointF(0.0F, 0.0F);
@@ -81,10 +82,14 @@ public class CollageLayout extends CollageTemplate {
         secondLayout.add(new PointF[]{new PointF(threeQuartersWidth, 0.0F), new PointF(width, 0.0F),
                 new PointF(width, halfHeight), new PointF(threeQuartersWidth, halfHeight)});
         PointF[] secondLayoutLowerCell = new PointF[4];
+        secondLayoutLowerCell[0] = new PointF(halfWidth, halfHeight);
+        secondLayoutLowerCell[1] = new PointF(quarterWidth, halfHeight);
         secondLayoutLowerCell[2] = new PointF(quarterWidth, height);
         secondLayoutLowerCell[3] = new PointF(halfWidth, height);
         secondLayout.add(secondLayoutLowerCell);
         PointF[] secondLayoutLowerRightCell = new PointF[4];
+        secondLayoutLowerRightCell[0] = new PointF(halfWidth, halfHeight);
+        secondLayoutLowerRightCell[1] = new PointF(threeQuartersWidth, halfHeight);
         secondLayoutLowerRightCell[2] = new PointF(threeQuartersWidth, height);
         secondLayoutLowerRightCell[3] = new PointF(halfWidth, height);
         secondLayout.add(secondLayoutLowerRightCell);
@@ -107,6 +112,8 @@ public class CollageLayout extends CollageTemplate {
         thirdLayout.add(new PointF[]{new PointF(0.0F, height), new PointF(0.0F, twoThirdsHeight),
                 new PointF(thirdWidth, twoThirdsHeight), new PointF(thirdWidth, height)});
         PointF[] thirdLayoutBottomCell = new PointF[4];
+        thirdLayoutBottomCell[0] = new PointF(thirdWidth, twoThirdsHeight);
+        thirdLayoutBottomCell[1] = new PointF(twoThirdsWidth, twoThirdsHeight);
         thirdLayoutBottomCell[2] = new PointF(twoThirdsWidth, height);
         thirdLayoutBottomCell[3] = new PointF(thirdWidth, height);
         thirdLayout.add(thirdLayoutBottomCell);
@@ -120,6 +127,8 @@ public class CollageLayout extends CollageTemplate {
         fourthLayout.add(new PointF[]{new PointF(0.0F, height), new PointF(0.0F, twoThirdsHeight),
                 new PointF(thirdWidth, twoThirdsHeight), new PointF(thirdWidth, height)});
         PointF[] fourthLayoutBottomCell = new PointF[4];
+        fourthLayoutBottomCell[0] = new PointF(thirdWidth, twoThirdsHeight);
+        fourthLayoutBottomCell[1] = new PointF(twoThirdsWidth, twoThirdsHeight);
         fourthLayoutBottomCell[2] = new PointF(twoThirdsWidth, height);
         fourthLayoutBottomCell[3] = new PointF(thirdWidth, height);
         fourthLayout.add(fourthLayoutBottomCell);
@@ -194,6 +203,8 @@ public class CollageLayout extends CollageTemplate {
         seventhLayout.add(new PointF[]{new PointF(width, halfHeight), new PointF(twoThirdsWidth, halfHeight),
                 new PointF(twoThirdsWidth, threeQuartersHeight), new PointF(width, threeQuartersHeight)});
         PointF[] seventhLayoutBottomCell = new PointF[4];
+        seventhLayoutBottomCell[0] = new PointF(width, threeQuartersHeight);
+        seventhLayoutBottomCell[1] = new PointF(twoThirdsWidth, threeQuartersHeight);
         seventhLayoutBottomCell[2] = new PointF(twoThirdsWidth, height);
         seventhLayoutBottomCell[3] = new PointF(width, height);
         seventhLayout.add(seventhLayoutBottomCell);
@@ -213,6 +224,7 @@ public class CollageLayout extends CollageTemplate {
         eighthLayout.add(new PointF[]{new PointF(twoThirdsWidth, twoThirdsHeight), new PointF(twoThirdsWidth, thirdHeight),
                 new PointF(width, thirdHeight), new PointF(width, twoThirdsHeight)});
         PointF[] eighthLayoutBottomLeftCell = new PointF[4];
+        eighthLayoutBottomLeftCell[0] = new PointF(0.0F, height);
         eighthLayoutBottomLeftCell[1] = new PointF(thirdWidth, height);
         eighthLayoutBottomLeftCell[2] = new PointF(thirdWidth, twoThirdsHeight);
         eighthLayoutBottomLeftCell[3] = new PointF(0.0F, twoThirdsHeight);
@@ -267,5 +279,6 @@ public class CollageLayout extends CollageTemplate {
         tenthLayout.add(new PointF[]{new PointF(sevenTwelfthsWidth, height), new PointF(sevenTwelfthsWidth, twoThirdsHeight),
                 new PointF(width, twoThirdsHeight), new PointF(width, height)});
         regions.add(new CollageLayout3(tenthLayout));
+        layers = regions;
     }
 }

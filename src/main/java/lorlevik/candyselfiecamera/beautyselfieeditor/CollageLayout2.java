@@ -22,7 +22,6 @@ public class CollageLayout2 extends CollageTemplate {
     ArrayList<CollageLayout3> templates = new ArrayList<CollageLayout3>();
 
     // Builds the collage templates; each cell is a quadrilateral of four corner points.
-    // Some cells leave corners unset (null).
     public CollageLayout2(int w, int h) {
         PointF[] pointArr;
         // Both sizes are converted to float once, so every fraction below is taken of the same
@@ -157,6 +156,8 @@ public class CollageLayout2 extends CollageTemplate {
         pointArr[3] = new PointF(thirdW, height);
         templateAll.add(pointArr);
         pointArr = new PointF[4];
+        pointArr[0] = new PointF(twoThirdsW, twoThirdsH);
+        pointArr[1] = new PointF(thirdW, twoThirdsH);
         pointArr[2] = new PointF(thirdW, height);
         pointArr[3] = new PointF(twoThirdsW, height);
         templateAll.add(pointArr);
@@ -290,6 +291,7 @@ public class CollageLayout2 extends CollageTemplate {
         pointArr[3] = new PointF(quarterW, quarterH);
         templateAll.add(pointArr);
         pointArr = new PointF[4];
+        pointArr[0] = new PointF(0.0f, height);
         pointArr[1] = new PointF(quarterW, height);
         pointArr[2] = new PointF(quarterW, quarterH);
         pointArr[3] = new PointF(0.0f, quarterH);
@@ -344,6 +346,7 @@ public class CollageLayout2 extends CollageTemplate {
         pointArr[3] = new PointF(quarterW, halfH);
         templateAll.add(pointArr);
         pointArr = new PointF[4];
+        pointArr[0] = new PointF(0.0f, height);
         pointArr[1] = new PointF(quarterW, height);
         pointArr[2] = new PointF(quarterW, halfH);
         pointArr[3] = new PointF(0.0f, halfH);
@@ -520,6 +523,7 @@ public class CollageLayout2 extends CollageTemplate {
         pointArr[3] = new PointF(width, threeQuarterH);
         templateAll.add(pointArr);
         pointArr = new PointF[4];
+        pointArr[0] = new PointF(twoThirdsW, threeQuarterH);
         pointArr[1] = new PointF(twoThirdsW, height);
         pointArr[2] = new PointF(width, height);
         pointArr[3] = new PointF(width, threeQuarterH);
@@ -940,5 +944,6 @@ public class CollageLayout2 extends CollageTemplate {
         // This is the sixteenth and last layout, so valid indices into templates run from 0 to 15.
         template = new CollageLayout3(templateAll);
         templates.add(template);
+        layers = templates;
     }
 }

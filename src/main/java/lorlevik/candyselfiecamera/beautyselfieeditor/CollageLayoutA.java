@@ -26,6 +26,7 @@ public class CollageLayoutA extends CollageTemplate {
         points = new ArrayList<PointF[]>();
         PointF[] pointFs1 = new PointF[4];
         // Both pieces share the edge x = w/2. With w = 1080, that edge is at 540 in both arrays.
+        pointFs1[0] = new PointF(w * 0, h * 1);
         pointFs1[1] = new PointF(w * 1 * .5f, h * 1);
         pointFs1[2] = new PointF(w * 1 * .5f, h * 0);
         pointFs1[3] = new PointF(w * 0 * 0, h * 0);
@@ -70,6 +71,7 @@ public class CollageLayoutA extends CollageTemplate {
         PointF[] pointFs5 = new PointF[4];
         // The left piece ends at 0.6w and the right piece starts at 0.4w, so they overlap by 0.2w.
         // With w = 1000, the strip from 400 to 600 is covered twice.
+        pointFs5[0] = new PointF(w * 0, h * 1);
         pointFs5[1] = new PointF(w * .6f, h * 1);
         pointFs5[2] = new PointF(w * .6f, h * 0);
         pointFs5[3] = new PointF(w * 0, h * 0);
@@ -321,5 +323,6 @@ public class CollageLayoutA extends CollageTemplate {
 
         collageLayoutCell = new CollageLayout3(points);
         cells.add(collageLayoutCell);
+        layers = cells;
     }
 }

@@ -33,6 +33,7 @@ public class CollageLayoutB extends CollageTemplate {
         points.add(poly1);
 
         PointF[] poly2 = new PointF[4];
+        poly2[0] = new PointF(w * 0, h * 1);
         poly2[1] = new PointF(w * .6666667f, h * 1);
         poly2[2] = new PointF(w * .6666667f, h * .5f);
         poly2[3] = new PointF(w * 0, h * .5f);
@@ -63,6 +64,7 @@ public class CollageLayoutB extends CollageTemplate {
         points.add(pointFs13);
 
         PointF[] pointFs14 = new PointF[4];
+        pointFs14[0] = new PointF(w * 0, h * 1);
         pointFs14[1] = new PointF(w*.33333334f, h * 1);
         pointFs14[2] = new PointF(w * .33333334f, h * 0);
         pointFs14[3] = new PointF(w * 0, h * 0);
@@ -101,7 +103,7 @@ public class CollageLayoutB extends CollageTemplate {
         // 0.42w. They overlap by 0.16w (420 to 580 when w = 1000), only for y between h/4 and
         // 3h/4.
         points.add(new PointF[]{new PointF(0, 0), new PointF(0, h * .5f), new PointF(w * .58f, h * .5f), new PointF(w * .58f, 0)});
-        points.add(new PointF[]{null, null, new PointF(w * .58f, h), new PointF(w * .58f, h * .5f)});
+        points.add(new PointF[]{new PointF(0, h * .5f), new PointF(0, h), new PointF(w * .58f, h), new PointF(w * .58f, h * .5f)});
         points.add(new PointF[]{new PointF(w * .42f, h * .25f), new PointF(w * .42f, h * .75f), new PointF(w * 1f, h * .75f), new PointF(w * 1f, h * .25f)});
         collageLayoutCell = new CollageLayout3(points);
         // All three pieces get the hexagon mask, one PixelSize for each index 0 to 2, and this
@@ -114,8 +116,8 @@ public class CollageLayoutB extends CollageTemplate {
         // ............................................................
         // LEFT RIGHT 50 50 with center diamond
         points = new ArrayList<PointF[]>();
-        points.add(new PointF[]{null, null, new PointF(w * .5f, h), new PointF(w * .5f, 0)});
-        points.add(new PointF[]{null, new PointF(w * .5f, h), new PointF(w * 1f, h), new PointF(w * 1f, 0)});
+        points.add(new PointF[]{new PointF(0, 0), new PointF(0, h), new PointF(w * .5f, h), new PointF(w * .5f, 0)});
+        points.add(new PointF[]{new PointF(w * .5f, 0), new PointF(w * .5f, h), new PointF(w * 1f, h), new PointF(w * 1f, 0)});
         // The diamond's corners are the side midpoints of the square from 0.25 to 0.75, so it
         // straddles the divider x = w/2.
         points.add(new PointF[]{new PointF(w * .25f, h * .5f), new PointF(w * .5f, h * .75f), new PointF(w * .75f, h * .5f), new PointF(w * .5f, h * .25f)});
@@ -138,15 +140,15 @@ public class CollageLayoutB extends CollageTemplate {
         // one right half, two stacked left
         points = new ArrayList<PointF[]>();
         points.add(new PointF[]{new PointF(w * .5f, h), new PointF(w * 1f, h), new PointF(w * 1f, 0), new PointF(w * .5f, 0)});
-        points.add(new PointF[]{null, new PointF(w * .5f, h), new PointF(w * .5f, h * .5f), new PointF(w * .0f, h * .5f)});
+        points.add(new PointF[]{new PointF(0, h), new PointF(w * .5f, h), new PointF(w * .5f, h * .5f), new PointF(w * .0f, h * .5f)});
         points.add(new PointF[]{new PointF(0, h * .5f), new PointF(0, 0), new PointF(w * .5f, 0), new PointF(w * .5f, h * .5f)});
         collageLayoutCell = new CollageLayout3(points);
         cells.add(collageLayoutCell);
 
         // LEFT RIGHT 50 50.........Hexagon
         points = new ArrayList<PointF[]>();
-        points.add(new PointF[]{null, null, new PointF(w * .5f, h), new PointF(w * .5f, 0)});
-        points.add(new PointF[]{null, new PointF(w * .5f, h), new PointF(w * 1f, h), new PointF(w * 1f, 0)});
+        points.add(new PointF[]{new PointF(0, 0), new PointF(0, h), new PointF(w * .5f, h), new PointF(w * .5f, 0)});
+        points.add(new PointF[]{new PointF(w * .5f, 0), new PointF(w * .5f, h), new PointF(w * 1f, h), new PointF(w * 1f, 0)});
         points.add(new PointF[]{new PointF(w * .2f, h * .2f), new PointF(w * .2f, h * .8f), new PointF(w * .8f, h * .8f), new PointF(w * .8f, h * .2f)});
 
         collageLayoutCell = new CollageLayout3(points);
@@ -157,7 +159,7 @@ public class CollageLayoutB extends CollageTemplate {
         // one right two thirds, two stacked left
         points = new ArrayList<PointF[]>();
         points.add(new PointF[]{new PointF(w * .33333334f, h), new PointF(w * 1f, h), new PointF(w * 1f, 0), new PointF(w * .33333334f, 0)});
-        points.add(new PointF[]{null, new PointF(w * .33333334f, h), new PointF(w * .33333334f, h * .5f), new PointF(w * 0f, h * .5f)});
+        points.add(new PointF[]{new PointF(0, h), new PointF(w * .33333334f, h), new PointF(w * .33333334f, h * .5f), new PointF(w * 0f, h * .5f)});
         points.add(new PointF[]{new PointF(0, h * .5f), new PointF(0, 0), new PointF(w * .33333334f, 0), new PointF(w * .33333334f, h * .5f)});
 
         collageLayoutCell = new CollageLayout3(points);
@@ -165,8 +167,8 @@ public class CollageLayoutB extends CollageTemplate {
 
         // LEFT RIGHT 50 50.........Circle
         points = new ArrayList<PointF[]>();
-        points.add(new PointF[]{null, null, new PointF(w * .5f, h), new PointF(w * .5f, 0)});
-        points.add(new PointF[]{null, new PointF(w * .5f, h), new PointF(w * 1f, h), new PointF(w * 1f, 0)});
+        points.add(new PointF[]{new PointF(0, 0), new PointF(0, h), new PointF(w * .5f, h), new PointF(w * .5f, 0)});
+        points.add(new PointF[]{new PointF(w * .5f, 0), new PointF(w * .5f, h), new PointF(w * 1f, h), new PointF(w * 1f, 0)});
         points.add(new PointF[]{new PointF(w * .2f, h * .2f), new PointF(w * .2f, h * .8f), new PointF(w * .8f, h * .8f), new PointF(w * .8f, h * .2f)});
 
         collageLayoutCell = new CollageLayout3(points);
@@ -179,7 +181,7 @@ public class CollageLayoutB extends CollageTemplate {
         points = new ArrayList<PointF[]>();
         points.add(new PointF[]{new PointF(w * .5f, h), new PointF(w * 1f, h), new PointF(w * 1f, 0), new PointF(w * .5f, 0)});
         // The left column is split at 2h/3 instead of h/2. With h = 900, that is at 600.
-        points.add(new PointF[]{null, new PointF(w * .5f, h), new PointF(w * .5f, h * .6666667f), new PointF(w * .0f, h * .6666667f)});
+        points.add(new PointF[]{new PointF(0, h), new PointF(w * .5f, h), new PointF(w * .5f, h * .6666667f), new PointF(w * .0f, h * .6666667f)});
         points.add(new PointF[]{new PointF(w * 0f, h * .6666667f), new PointF(w * 0f, 0), new PointF(w * .5f, 0), new PointF(w * .5f, h * .6666667f)});
 
         collageLayoutCell = new CollageLayout3(points);
@@ -200,17 +202,17 @@ public class CollageLayoutB extends CollageTemplate {
         // One paired with two...........................
         points = new ArrayList<PointF[]>();
         // The frame is split at x = w/2. Only the right column is split again, at h/2.
-        points.add(new PointF[]{null, new PointF(w * .5f, h), new PointF(w * .5f, 0), new PointF(0, 0)});
+        points.add(new PointF[]{new PointF(0, h), new PointF(w * .5f, h), new PointF(w * .5f, 0), new PointF(0, 0)});
         points.add(new PointF[]{new PointF(w * .5f, 0), new PointF(w * .5f, h * .5f), new PointF(w * 1f, h * .5f), new PointF(w * 1f, 0)});
-        points.add(new PointF[]{null, new PointF(w * .5f, h), new PointF(w * 1f, h), new PointF(w * 1f, h * .5f)});
+        points.add(new PointF[]{new PointF(w * .5f, h * .5f), new PointF(w * .5f, h), new PointF(w * 1f, h), new PointF(w * 1f, h * .5f)});
 
         collageLayoutCell = new CollageLayout3(points);
         cells.add(collageLayoutCell);
 
         // LEFT RIGHT 50 50 with wide inset
         points = new ArrayList<PointF[]>();
-        points.add(new PointF[]{null, null, new PointF(w * .5f, h), new PointF(w * .5f, 0)});
-        points.add(new PointF[]{null, new PointF(w * .5f, h), new PointF(w * 1f, h), new PointF(w * 1f, 0)});
+        points.add(new PointF[]{new PointF(0, 0), new PointF(0, h), new PointF(w * .5f, h), new PointF(w * .5f, 0)});
+        points.add(new PointF[]{new PointF(w * .5f, 0), new PointF(w * .5f, h), new PointF(w * 1f, h), new PointF(w * 1f, 0)});
         points.add(new PointF[]{new PointF(w * .2f, h * .25f), new PointF(w * .2f, h * .75f), new PointF(w * .8f, h * .75f), new PointF(w * .8f, h * .25f)});
 
         collageLayoutCell = new CollageLayout3(points);
@@ -220,9 +222,9 @@ public class CollageLayoutB extends CollageTemplate {
         // 3...............
         // One paired with two...........................
         points = new ArrayList<PointF[]>();
-        points.add(new PointF[]{null, new PointF(w * .33333334f, h), new PointF(w * .33333334f, 0), new PointF(0, 0)});
+        points.add(new PointF[]{new PointF(0, h), new PointF(w * .33333334f, h), new PointF(w * .33333334f, 0), new PointF(0, 0)});
         points.add(new PointF[]{new PointF(w * .33333334f, 0), new PointF(w * .33333334f, h * .5f), new PointF(w * 1f, h * .5f), new PointF(w * 1f, 0)});
-        points.add(new PointF[]{null, new PointF(w * .33333334f, h), new PointF(w * 1f, h), new PointF(w * 1f, h * .5f)});
+        points.add(new PointF[]{new PointF(w * .33333334f, h * .5f), new PointF(w * .33333334f, h), new PointF(w * 1f, h), new PointF(w * 1f, h * .5f)});
 
         collageLayoutCell = new CollageLayout3(points);
         cells.add(collageLayoutCell);
@@ -230,9 +232,9 @@ public class CollageLayoutB extends CollageTemplate {
         // 3...............
         // One paired with two...........................
         points = new ArrayList<PointF[]>();
-        points.add(new PointF[]{null, new PointF(w * .6666667f, h), new PointF(w * .6666667f, 0), new PointF(0, 0)});
+        points.add(new PointF[]{new PointF(0, h), new PointF(w * .6666667f, h), new PointF(w * .6666667f, 0), new PointF(0, 0)});
         points.add(new PointF[]{new PointF(w * .6666667f, 0), new PointF(w * .6666667f, h * .5f), new PointF(w * 1f, h * .5f), new PointF(w * 1f, h * 0)});
-        points.add(new PointF[]{null, new PointF(w * .6666667f, h), new PointF(w * 1f, h), new PointF(w * 1f, h * .5f)});
+        points.add(new PointF[]{new PointF(w * .6666667f, h * .5f), new PointF(w * .6666667f, h), new PointF(w * 1f, h), new PointF(w * 1f, h * .5f)});
 
         collageLayoutCell = new CollageLayout3(points);
         cells.add(collageLayoutCell);
@@ -255,7 +257,7 @@ public class CollageLayoutB extends CollageTemplate {
         points.add(new PointF[]{new PointF(0, h * .33333334f), new PointF(w, h * .33333334f), new PointF(w, 0), new PointF(0, 0)});
         // Below the band ending at h/3, the frame is split at x = w/2. Both lower pieces start at
         // the same .33333334f.
-        points.add(new PointF[]{null, new PointF(w * .5f, h * 1), new PointF(w * .5f, h * .33333334f), new PointF(w*0f, h * .33333334f)});
+        points.add(new PointF[]{new PointF(0, h), new PointF(w * .5f, h * 1), new PointF(w * .5f, h * .33333334f), new PointF(w*0f, h * .33333334f)});
         points.add(new PointF[]{new PointF(w * .5f, h), new PointF(w * 1f, h), new PointF(w * 1f, h * .33333334f), new PointF(w * .5f, h * .33333334f)});
 
         collageLayoutCell = new CollageLayout3(points);
@@ -304,6 +306,7 @@ public class CollageLayoutB extends CollageTemplate {
         points.add(new PointF[]{new PointF(w * .5f, h * 0f), new PointF(w * 1f, h * 0f), new PointF(w * 1f, h * .33333334f), new PointF(w * .5f, h * .33333334f)});
         collageLayoutCell = new CollageLayout3(points);
         cells.add(collageLayoutCell);
+        layers = cells;
 
 
 

@@ -31,8 +31,8 @@ public class CollageLayoutSet extends CollageTemplate {
         pointFArr.add(new PointF[]{new PointF(0.0f, f2), new PointF(f3, f2), new PointF(f3, 0.0f), new PointF(0.0f, 0.0f)});
         float f4 = h * 0.6666667f;
         pointFArr.add(new PointF[]{new PointF(0.0f, f4), new PointF(f3, f4), new PointF(f3, f2), new PointF(0.0f, f2)});
-        // first corner left unset
         PointF[] corners = new PointF[4];
+        corners[0] = new PointF(0.0f, h);
         corners[1] = new PointF(f3, h);
         corners[2] = new PointF(f3, f4);
         corners[3] = new PointF(0.0f, f4);
@@ -123,8 +123,9 @@ public class CollageLayoutSet extends CollageTemplate {
         pointFArr9.add(new PointF[]{new PointF(f3, 0.0f), new PointF(f5, 0.0f), new PointF(f5, f10), new PointF(f3, f10)});
         pointFArr9.add(new PointF[]{new PointF(f3, h), new PointF(f5, h), new PointF(f5, f10), new PointF(f3, f10)});
         pointFArr9.add(new PointF[]{new PointF(f5, 0.0f), new PointF(w, 0.0f), new PointF(w, f10), new PointF(f5, f10)});
-        // first two corners left unset
         PointF[] corners2 = new PointF[4];
+        corners2[0] = new PointF(w, f10);
+        corners2[1] = new PointF(w, h);
         corners2[2] = new PointF(f5, h);
         corners2[3] = new PointF(f5, f10);
         pointFArr9.add(corners2);
@@ -136,8 +137,8 @@ public class CollageLayoutSet extends CollageTemplate {
         pointFArr10.add(new PointF[]{new PointF(f3, 0.0f), new PointF(f5, 0.0f), new PointF(f5, f2), new PointF(f3, f2)});
         pointFArr10.add(new PointF[]{new PointF(f5, 0.0f), new PointF(w, 0.0f), new PointF(w, f2), new PointF(f5, f2)});
         pointFArr10.add(new PointF[]{new PointF(w, f2), new PointF(w, f4), new PointF(f5, f4), new PointF(f5, f2)});
-        // first corner left unset
         PointF[] corners3 = new PointF[4];
+        corners3[0] = new PointF(f5, f4);
         corners3[1] = new PointF(f5, h);
         corners3[2] = new PointF(w, h);
         corners3[3] = new PointF(w, f4);
@@ -151,8 +152,8 @@ public class CollageLayoutSet extends CollageTemplate {
         float f11 = 0.25f * h;
         pointFArr11.add(new PointF[]{new PointF(0.0f, 0.0f), new PointF(f5, 0.0f), new PointF(f5, f11), new PointF(0.0f, f11)});
         pointFArr11.add(new PointF[]{new PointF(f5, 0.0f), new PointF(w, 0.0f), new PointF(w, f11), new PointF(f5, f11)});
-        // first corner left unset
         PointF[] corners4 = new PointF[4];
+        corners4[0] = new PointF(f5, f11);
         corners4[1] = new PointF(f5, h);
         corners4[2] = new PointF(w, h);
         corners4[3] = new PointF(w, f11);
@@ -182,5 +183,6 @@ public class CollageLayoutSet extends CollageTemplate {
         pointFArr13.add(new PointF[]{new PointF(f5, f4), new PointF(f5, f11), new PointF(w, f11), new PointF(w, f4)});
         pointFArr13.add(new PointF[]{new PointF(f7, h), new PointF(f7, f4), new PointF(w, f4), new PointF(w, h)});
         this.layouts.add(new CollageLayout3(pointFArr13));
+        layers = layouts;
     }
 }

@@ -25,7 +25,7 @@ public class CollageLayouts extends CollageTemplate {
         // Each PointF[] lists one piece's corner points in order around that piece.
         List arrayList = new ArrayList();
         arrayList.add(new PointF[]{new PointF(0.0f, ((float) height) * 0.5f), new PointF(((float) width) * 0.5f, ((float) height) * 0.5f), new PointF(((float) width) * 0.5f, 0.0f), new PointF(0.0f, 0.0f)});
-        arrayList.add(new PointF[]{null, new PointF(((float) width) * 0.5f, (float) height), new PointF(((float) width) * 0.5f, ((float) height) * 0.5f), new PointF(0.0f, ((float) height) * 0.5f)});
+        arrayList.add(new PointF[]{new PointF(0.0f, (float) height), new PointF(((float) width) * 0.5f, (float) height), new PointF(((float) width) * 0.5f, ((float) height) * 0.5f), new PointF(0.0f, ((float) height) * 0.5f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.5f, ((float) height) * 0.5f), new PointF((float) width, ((float) height) * 0.5f), new PointF((float) width, 0.0f), new PointF(((float) width) * 0.5f, 0.0f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.5f, (float) height), new PointF(((float) width) * 0.5f, ((float) height) * 0.5f), new PointF((float) width, ((float) height) * 0.5f), new PointF((float) width, (float) height)});
         this.layouts.add(new CollageLayout3(arrayList));
@@ -34,7 +34,7 @@ public class CollageLayouts extends CollageTemplate {
         arrayList = new ArrayList();
         // Four equal vertical strips at w/4 steps. With width 1080 the seams fall at x = 270, 540
         // and 810.
-        arrayList.add(new PointF[]{null, new PointF(((float) width) * 0.25f, (float) height), new PointF(((float) width) * 0.25f, 0.0f), new PointF(0.0f, 0.0f)});
+        arrayList.add(new PointF[]{new PointF(0.0f, (float) height), new PointF(((float) width) * 0.25f, (float) height), new PointF(((float) width) * 0.25f, 0.0f), new PointF(0.0f, 0.0f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.25f, (float) height), new PointF(((float) width) * 0.5f, (float) height), new PointF(((float) width) * 0.5f, 0.0f), new PointF(((float) width) * 0.25f, 0.0f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.5f, (float) height), new PointF(((float) width) * 0.75f, (float) height), new PointF(((float) width) * 0.75f, 0.0f), new PointF(((float) width) * 0.5f, 0.0f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.75f, (float) height), new PointF((float) width, (float) height), new PointF((float) width, 0.0f), new PointF(((float) width) * 0.75f, 0.0f)});
@@ -74,11 +74,11 @@ public class CollageLayouts extends CollageTemplate {
         // A piece need not have four corners. This one has five and fills the space between the
         // two corner squares above, with a diagonal cut from (0.375w, 0.625h) to (0.625w, 0.375h).
         arrayList.add(new PointF[]{new PointF(0.0f, 0.0f), new PointF(0.0f, ((float) height) * 0.625f), new PointF(((float) width) * 0.375f, ((float) height) * 0.625f), new PointF(((float) width) * 0.625f, ((float) height) * 0.375f), new PointF(((float) width) * 0.625f, 0.0f)});
-        arrayList.add(new PointF[]{null, null, null, new PointF(((float) width) * 0.375f, (float) height), new PointF((float) width, (float) height)});
+        arrayList.add(new PointF[]{new PointF((float) width, ((float) height) * 0.375f), new PointF(((float) width) * 0.625f, ((float) height) * 0.375f), new PointF(((float) width) * 0.375f, ((float) height) * 0.625f), new PointF(((float) width) * 0.375f, (float) height), new PointF((float) width, (float) height)});
         this.layouts.add(new CollageLayout3(arrayList));
         arrayList = new ArrayList();
         arrayList.add(new PointF[]{new PointF(0.0f, ((float) height) * 0.375f), new PointF(0.0f, 0.0f), new PointF(((float) width) * 0.375f, 0.0f), new PointF(((float) width) * 0.375f, ((float) height) * 0.375f)});
-        arrayList.add(new PointF[]{null, new PointF(((float) width) * 0.625f, (float) height), new PointF(((float) width) * 0.625f, ((float) height) * 0.625f), new PointF((float) width, ((float) height) * 0.625f)});
+        arrayList.add(new PointF[]{new PointF((float) width, (float) height), new PointF(((float) width) * 0.625f, (float) height), new PointF(((float) width) * 0.625f, ((float) height) * 0.625f), new PointF((float) width, ((float) height) * 0.625f)});
         // Like the layout above, this one has two five-point pieces. They share the diagonal from
         // (0.375w, 0.375h) to (0.625w, 0.625h), listed in opposite order in each array.
         arrayList.add(new PointF[]{new PointF(0.0f, (float) height), new PointF(0.0f, ((float) height) * 0.375f), new PointF(((float) width) * 0.375f, ((float) height) * 0.375f), new PointF(((float) width) * 0.625f, ((float) height) * 0.625f), new PointF(((float) width) * 0.625f, (float) height)});
@@ -88,7 +88,7 @@ public class CollageLayouts extends CollageTemplate {
         // The left column splits at h/3 and the right column at 2h/3, so the horizontal seams of
         // the two columns are offset.
         arrayList.add(new PointF[]{new PointF(0.0f, ((float) height) * 0.33333334f), new PointF(((float) width) * 0.5f, ((float) height) * 0.33333334f), new PointF(((float) width) * 0.5f, 0.0f), new PointF(0.0f, 0.0f)});
-        arrayList.add(new PointF[]{null, new PointF(((float) width) * 0.5f, (float) height), new PointF(((float) width) * 0.5f, ((float) height) * 0.33333334f), new PointF(0.0f, ((float) height) * 0.33333334f)});
+        arrayList.add(new PointF[]{new PointF(0.0f, (float) height), new PointF(((float) width) * 0.5f, (float) height), new PointF(((float) width) * 0.5f, ((float) height) * 0.33333334f), new PointF(0.0f, ((float) height) * 0.33333334f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.5f, (float) height), new PointF((float) width, (float) height), new PointF((float) width, ((float) height) * 0.6666667f), new PointF(((float) width) * 0.5f, ((float) height) * 0.6666667f)});
         arrayList.add(new PointF[]{new PointF((float) width, ((float) height) * 0.6666667f), new PointF((float) width, 0.0f), new PointF(((float) width) * 0.5f, 0.0f), new PointF(((float) width) * 0.5f, ((float) height) * 0.6666667f)});
         this.layouts.add(new CollageLayout3(arrayList));
@@ -96,7 +96,7 @@ public class CollageLayouts extends CollageTemplate {
         // The two rows split at different x positions: 0.5417w (13/24) for y between 0.4583h and
         // h, and 0.4167w (5/12) for y between 0 and 0.4583h. The vertical seams therefore don't
         // line up.
-        arrayList.add(new PointF[]{null, new PointF(((float) width) * 0.5416667f, (float) height), new PointF(((float) width) * 0.5416667f, ((float) height) * 0.45833334f), new PointF(0.0f, ((float) height) * 0.45833334f)});
+        arrayList.add(new PointF[]{new PointF(0.0f, (float) height), new PointF(((float) width) * 0.5416667f, (float) height), new PointF(((float) width) * 0.5416667f, ((float) height) * 0.45833334f), new PointF(0.0f, ((float) height) * 0.45833334f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.5416667f, (float) height), new PointF((float) width, (float) height), new PointF((float) width, ((float) height) * 0.45833334f), new PointF(((float) width) * 0.5416667f, ((float) height) * 0.45833334f)});
         arrayList.add(new PointF[]{new PointF(0.0f, ((float) height) * 0.45833334f), new PointF(0.0f, 0.0f), new PointF(((float) width) * 0.41666666f, 0.0f), new PointF(((float) width) * 0.41666666f, ((float) height) * 0.45833334f)});
         arrayList.add(new PointF[]{new PointF((float) width, ((float) height) * 0.45833334f), new PointF((float) width, 0.0f), new PointF(((float) width) * 0.41666666f, 0.0f), new PointF(((float) width) * 0.41666666f, ((float) height) * 0.45833334f)});
@@ -120,28 +120,28 @@ public class CollageLayouts extends CollageTemplate {
         arrayList = new ArrayList();
         // One column spans the full height up to 0.5833w. The rest is stacked in thirds at h/3 and
         // 2h/3.
-        arrayList.add(new PointF[]{null, new PointF(((float) width) * 0.5833333f, (float) height), new PointF(((float) width) * 0.5833333f, 0.0f), new PointF(0.0f, 0.0f)});
+        arrayList.add(new PointF[]{new PointF(0.0f, (float) height), new PointF(((float) width) * 0.5833333f, (float) height), new PointF(((float) width) * 0.5833333f, 0.0f), new PointF(0.0f, 0.0f)});
         arrayList.add(new PointF[]{new PointF((float) width, ((float) height) * 0.33333334f), new PointF((float) width, 0.0f), new PointF(((float) width) * 0.5833333f, 0.0f), new PointF(((float) width) * 0.5833333f, ((float) height) * 0.33333334f)});
         arrayList.add(new PointF[]{new PointF((float) width, ((float) height) * 0.33333334f), new PointF(((float) width) * 0.5833333f, ((float) height) * 0.33333334f), new PointF(((float) width) * 0.5833333f, ((float) height) * 0.6666667f), new PointF((float) width, ((float) height) * 0.6666667f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.5833333f, (float) height), new PointF((float) width, (float) height), new PointF((float) width, ((float) height) * 0.6666667f), new PointF(((float) width) * 0.5833333f, ((float) height) * 0.6666667f)});
         this.layouts.add(new CollageLayout3(arrayList));
         arrayList = new ArrayList();
-        arrayList.add(new PointF[]{null, new PointF(((float) width) * 0.41666666f, (float) height), new PointF((float) width, (float) height), new PointF((float) width, 0.0f)});
-        arrayList.add(new PointF[]{null, new PointF(((float) width) * 0.41666666f, (float) height), new PointF(((float) width) * 0.41666666f, ((float) height) * 0.6666667f), new PointF(0.0f, ((float) height) * 0.6666667f)});
+        arrayList.add(new PointF[]{new PointF(((float) width) * 0.41666666f, 0.0f), new PointF(((float) width) * 0.41666666f, (float) height), new PointF((float) width, (float) height), new PointF((float) width, 0.0f)});
+        arrayList.add(new PointF[]{new PointF(0.0f, (float) height), new PointF(((float) width) * 0.41666666f, (float) height), new PointF(((float) width) * 0.41666666f, ((float) height) * 0.6666667f), new PointF(0.0f, ((float) height) * 0.6666667f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.41666666f, ((float) height) * 0.6666667f), new PointF(((float) width) * 0.41666666f, ((float) height) * 0.33333334f), new PointF(0.0f, ((float) height) * 0.33333334f), new PointF(0.0f, ((float) height) * 0.6666667f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.41666666f, ((float) height) * 0.33333334f), new PointF(((float) width) * 0.41666666f, 0.0f), new PointF(0.0f, 0.0f), new PointF(0.0f, ((float) height) * 0.33333334f)});
         this.layouts.add(new CollageLayout3(arrayList));
         arrayList = new ArrayList();
         // An uneven 2×2 grid split at 2w/3 and h/3. Both columns share the same horizontal seam.
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.6666667f, ((float) height) * 0.33333334f), new PointF(((float) width) * 0.6666667f, 0.0f), new PointF(0.0f, 0.0f), new PointF(0.0f, ((float) height) * 0.33333334f)});
-        arrayList.add(new PointF[]{null, new PointF(((float) width) * 0.6666667f, (float) height), new PointF(((float) width) * 0.6666667f, ((float) height) * 0.33333334f), new PointF(0.0f, ((float) height) * 0.33333334f)});
+        arrayList.add(new PointF[]{new PointF(0.0f, (float) height), new PointF(((float) width) * 0.6666667f, (float) height), new PointF(((float) width) * 0.6666667f, ((float) height) * 0.33333334f), new PointF(0.0f, ((float) height) * 0.33333334f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.6666667f, (float) height), new PointF((float) width, (float) height), new PointF((float) width, ((float) height) * 0.33333334f), new PointF(((float) width) * 0.6666667f, ((float) height) * 0.33333334f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.6666667f, 0.0f), new PointF((float) width, 0.0f), new PointF((float) width, ((float) height) * 0.33333334f), new PointF(((float) width) * 0.6666667f, ((float) height) * 0.33333334f)});
         this.layouts.add(new CollageLayout3(arrayList));
         arrayList = new ArrayList();
         // An uneven 2×2 grid split at w/3 and 2h/3.
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.33333334f, ((float) height) * 0.6666667f), new PointF(((float) width) * 0.33333334f, 0.0f), new PointF(0.0f, 0.0f), new PointF(0.0f, ((float) height) * 0.6666667f)});
-        arrayList.add(new PointF[]{null, new PointF(((float) width) * 0.33333334f, (float) height), new PointF(((float) width) * 0.33333334f, ((float) height) * 0.6666667f), new PointF(0.0f, ((float) height) * 0.6666667f)});
+        arrayList.add(new PointF[]{new PointF(0.0f, (float) height), new PointF(((float) width) * 0.33333334f, (float) height), new PointF(((float) width) * 0.33333334f, ((float) height) * 0.6666667f), new PointF(0.0f, ((float) height) * 0.6666667f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.33333334f, (float) height), new PointF((float) width, (float) height), new PointF((float) width, ((float) height) * 0.6666667f), new PointF(((float) width) * 0.33333334f, ((float) height) * 0.6666667f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.33333334f, 0.0f), new PointF((float) width, 0.0f), new PointF((float) width, ((float) height) * 0.6666667f), new PointF(((float) width) * 0.33333334f, ((float) height) * 0.6666667f)});
         this.layouts.add(new CollageLayout3(arrayList));
@@ -149,7 +149,7 @@ public class CollageLayouts extends CollageTemplate {
         // A full-width band runs from 0 to h/3. Below it, the left piece reaches 2w/3, and the
         // right column splits again at 2h/3.
         arrayList.add(new PointF[]{new PointF(0.0f, ((float) height) * 0.33333334f), new PointF(0.0f, 0.0f), new PointF((float) width, 0.0f), new PointF((float) width, ((float) height) * 0.33333334f)});
-        arrayList.add(new PointF[]{null, new PointF(((float) width) * 0.6666667f, (float) height), new PointF(((float) width) * 0.6666667f, ((float) height) * 0.33333334f), new PointF(0.0f, ((float) height) * 0.33333334f)});
+        arrayList.add(new PointF[]{new PointF(0.0f, (float) height), new PointF(((float) width) * 0.6666667f, (float) height), new PointF(((float) width) * 0.6666667f, ((float) height) * 0.33333334f), new PointF(0.0f, ((float) height) * 0.33333334f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.6666667f, (float) height), new PointF((float) width, (float) height), new PointF((float) width, ((float) height) * 0.6666667f), new PointF(((float) width) * 0.6666667f, ((float) height) * 0.6666667f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.6666667f, ((float) height) * 0.6666667f), new PointF(((float) width) * 0.6666667f, ((float) height) * 0.33333334f), new PointF((float) width, ((float) height) * 0.33333334f), new PointF((float) width, ((float) height) * 0.6666667f)});
         this.layouts.add(new CollageLayout3(arrayList));
@@ -169,5 +169,6 @@ public class CollageLayouts extends CollageTemplate {
         arrayList.add(new PointF[]{new PointF(0.0f, ((float) height) * 0.75f), new PointF(0.0f, ((float) height) * 0.25f), new PointF(((float) width) * 0.5f, ((float) height) * 0.25f), new PointF(((float) width) * 0.5f, ((float) height) * 0.75f)});
         arrayList.add(new PointF[]{new PointF(((float) width) * 0.5f, ((float) height) * 0.75f), new PointF(((float) width) * 0.5f, ((float) height) * 0.25f), new PointF((float) width, ((float) height) * 0.25f), new PointF((float) width, ((float) height) * 0.75f)});
         this.layouts.add(new CollageLayout3(arrayList));
+        layers = layouts;
     }
 }

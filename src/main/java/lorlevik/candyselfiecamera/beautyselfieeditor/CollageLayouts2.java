@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class CollageLayouts2 extends CollageTemplate {
     /**
-     * Only read outside this class. The layouts built here that call setBorder use 4 instead.
+     * Only read outside this class. The layouts built here that call setVariant use 4 instead.
      */
     public static int defaultBorder = 5;
     /**
@@ -33,6 +33,7 @@ public class CollageLayouts2 extends CollageTemplate {
         float w = width;
         float halfW = w * 0.5f;
         float h = height;
+        pointFArr[0] = new PointF(0.0f, h);
         pointFArr[1] = new PointF(halfW, h);
         float halfH = 0.5f * h;
         pointFArr[2] = new PointF(halfW, halfH);
@@ -65,6 +66,7 @@ public class CollageLayouts2 extends CollageTemplate {
         this.layouts.add(new CollageLayout3(arrayList2));
         List arrayList3 = new ArrayList<>();
         PointF[] pointFArr2 = new PointF[6];
+        pointFArr2[0] = new PointF(0.0f, 0.0f);
         pointFArr2[1] = new PointF(0.0f, halfH);
         float fifthW = w * 0.2f;
         pointFArr2[2] = new PointF(fifthW, halfH);
@@ -97,6 +99,7 @@ public class CollageLayouts2 extends CollageTemplate {
         List arrayList4 = new ArrayList<>();
         arrayList4.add(new PointF[]{new PointF(0.0f, halfH), new PointF(halfW, halfH), new PointF(halfW, 0.0f), new PointF(0.0f, 0.0f)});
         PointF[] pointFArr3 = new PointF[4];
+        pointFArr3[0] = new PointF(0.0f, h);
         pointFArr3[1] = new PointF(halfW, h);
         pointFArr3[2] = new PointF(halfW, halfH);
         pointFArr3[3] = new PointF(0.0f, halfH);
@@ -114,7 +117,7 @@ public class CollageLayouts2 extends CollageTemplate {
         CollageLayout3 collageLayout3 = new CollageLayout3(arrayList4);
         // This overrides the border for this layout only, after construction and before it is
         // stored.
-        collageLayout3.setBorder(4);
+        collageLayout3.setVariant(4);
         this.layouts.add(collageLayout3);
         List arrayList5 = new ArrayList<>();
         arrayList5.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, halfH), new PointF(halfW, halfH), new PointF(halfW, h)});
@@ -128,6 +131,7 @@ public class CollageLayouts2 extends CollageTemplate {
         List arrayList6 = new ArrayList<>();
         arrayList6.add(new PointF[]{new PointF(0.0f, halfH), new PointF(halfW, halfH), new PointF(halfW, 0.0f), new PointF(0.0f, 0.0f)});
         PointF[] pointFArr4 = new PointF[4];
+        pointFArr4[0] = new PointF(0.0f, h);
         pointFArr4[1] = new PointF(halfW, h);
         pointFArr4[2] = new PointF(halfW, halfH);
         pointFArr4[3] = new PointF(0.0f, halfH);
@@ -141,7 +145,7 @@ public class CollageLayouts2 extends CollageTemplate {
         // The mask entry is the only difference from a plain grid with a centre cell. It is added
         // before the layout is stored in layouts.
         collageLayout32.pixelSizes.add(new PixelSize(4, R.mipmap.mask_heart));
-        collageLayout32.setBorder(4);
+        collageLayout32.setVariant(4);
         this.layouts.add(collageLayout32);
         List arrayList7 = new ArrayList<>();
         // The centre diamond's corners sit at the quarter and half marks on both axes. The side
@@ -150,10 +154,14 @@ public class CollageLayouts2 extends CollageTemplate {
         arrayList7.add(new PointF[]{new PointF(quarterW, 0.0f), new PointF(0.0f, quarterH), new PointF(quarterW, halfH), new PointF(halfW, quarterH)});
         arrayList7.add(new PointF[]{new PointF(threeQuartersW, 0.0f), new PointF(halfW, quarterH), new PointF(threeQuartersW, halfH), new PointF(w, quarterH)});
         PointF[] pointFArr5 = new PointF[4];
+        pointFArr5[0] = new PointF(quarterW, halfH);
+        pointFArr5[1] = new PointF(0.0f, threeQuartersH);
         pointFArr5[2] = new PointF(quarterW, h);
         pointFArr5[3] = new PointF(halfW, threeQuartersH);
         arrayList7.add(pointFArr5);
         PointF[] pointFArr6 = new PointF[4];
+        pointFArr6[0] = new PointF(threeQuartersW, halfH);
+        pointFArr6[1] = new PointF(halfW, threeQuartersH);
         pointFArr6[2] = new PointF(threeQuartersW, h);
         pointFArr6[3] = new PointF(w, threeQuartersH);
         arrayList7.add(pointFArr6);
@@ -161,6 +169,7 @@ public class CollageLayouts2 extends CollageTemplate {
         List arrayList8 = new ArrayList<>();
         arrayList8.add(new PointF[]{new PointF(0.0f, halfH), new PointF(halfW, halfH), new PointF(halfW, 0.0f), new PointF(0.0f, 0.0f)});
         PointF[] pointFArr7 = new PointF[4];
+        pointFArr7[0] = new PointF(0.0f, h);
         pointFArr7[1] = new PointF(halfW, h);
         pointFArr7[2] = new PointF(halfW, halfH);
         pointFArr7[3] = new PointF(0.0f, halfH);
@@ -172,7 +181,7 @@ public class CollageLayouts2 extends CollageTemplate {
         arrayList8.add(new PointF[]{new PointF(quarterW, quarterH), new PointF(quarterW, threeQuartersH), new PointF(threeQuartersW, threeQuartersH), new PointF(threeQuartersW, quarterH)});
         CollageLayout3 collageLayout33 = new CollageLayout3(arrayList8);
         collageLayout33.pixelSizes.add(new PixelSize(4, R.mipmap.mask_circle));
-        collageLayout33.setBorder(4);
+        collageLayout33.setVariant(4);
         this.layouts.add(collageLayout33);
         List arrayList9 = new ArrayList<>();
         // Three rows split at thirds. The top and bottom rows are each cut into two cells at
@@ -192,6 +201,7 @@ public class CollageLayouts2 extends CollageTemplate {
         this.layouts.add(new CollageLayout3(arrayList10));
         List arrayList11 = new ArrayList<>();
         PointF[] pointFArr8 = new PointF[4];
+        pointFArr8[0] = new PointF(0.0f, h);
         pointFArr8[1] = new PointF(thirdW, h);
         pointFArr8[2] = new PointF(thirdW, halfH);
         pointFArr8[3] = new PointF(0.0f, halfH);
@@ -203,6 +213,7 @@ public class CollageLayouts2 extends CollageTemplate {
         this.layouts.add(new CollageLayout3(arrayList11));
         List arrayList12 = new ArrayList<>();
         PointF[] pointFArr9 = new PointF[4];
+        pointFArr9[0] = new PointF(0.0f, h);
         pointFArr9[1] = new PointF(thirdW, h);
         pointFArr9[2] = new PointF(thirdW, thirdH);
         pointFArr9[3] = new PointF(0.0f, thirdH);
@@ -217,6 +228,7 @@ public class CollageLayouts2 extends CollageTemplate {
         // 0.5833333f and 0.41666666f are 7/12 and 5/12. With width 1200 they give 700 and 500, so
         // adjacent rows split off-centre in opposite directions.
         float w7Of12 = 0.5833333f * w;
+        pointFArr10[0] = new PointF(0.0f, h);
         pointFArr10[1] = new PointF(w7Of12, h);
         pointFArr10[2] = new PointF(w7Of12, thirdH);
         pointFArr10[3] = new PointF(0.0f, thirdH);
@@ -229,6 +241,7 @@ public class CollageLayouts2 extends CollageTemplate {
         this.layouts.add(new CollageLayout3(arrayList13));
         List arrayList14 = new ArrayList<>();
         PointF[] pointFArr11 = new PointF[4];
+        pointFArr11[0] = new PointF(0.0f, h);
         pointFArr11[1] = new PointF(thirdW, h);
         pointFArr11[2] = new PointF(thirdW, 0.0f);
         pointFArr11[3] = new PointF(0.0f, 0.0f);
@@ -248,6 +261,7 @@ public class CollageLayouts2 extends CollageTemplate {
         arrayList15.add(new PointF[]{new PointF(twoThirdsW, 0.0f), new PointF(twoThirdsW, h5Of12), new PointF(thirdW, h5Of12), new PointF(thirdW, 0.0f)});
         arrayList15.add(new PointF[]{new PointF(w, 0.0f), new PointF(twoThirdsW, 0.0f), new PointF(twoThirdsW, h5Of12), new PointF(w, h5Of12)});
         PointF[] pointFArr12 = new PointF[4];
+        pointFArr12[0] = new PointF(0.0f, h);
         pointFArr12[1] = new PointF(twoThirdsW, h);
         pointFArr12[2] = new PointF(twoThirdsW, h5Of12);
         pointFArr12[3] = new PointF(0.0f, h5Of12);
@@ -268,6 +282,7 @@ public class CollageLayouts2 extends CollageTemplate {
         arrayList17.add(new PointF[]{new PointF(0.0f, thirdH), new PointF(0.0f, twoThirdsH), new PointF(halfW, twoThirdsH), new PointF(halfW, thirdH)});
         arrayList17.add(new PointF[]{new PointF(halfW, twoThirdsH), new PointF(w, twoThirdsH), new PointF(w, thirdH), new PointF(halfW, thirdH)});
         PointF[] pointFArr13 = new PointF[4];
+        pointFArr13[0] = new PointF(0.0f, h);
         pointFArr13[1] = new PointF(halfW, h);
         pointFArr13[2] = new PointF(halfW, twoThirdsH);
         pointFArr13[3] = new PointF(0.0f, twoThirdsH);
@@ -307,5 +322,6 @@ public class CollageLayouts2 extends CollageTemplate {
         arrayList21.add(new PointF[]{new PointF(0.0f, thirdH), new PointF(0.0f, 0.0f), new PointF(halfW, 0.0f), new PointF(halfW, thirdH)});
         arrayList21.add(new PointF[]{new PointF(halfW, 0.0f), new PointF(w, 0.0f), new PointF(w, thirdH), new PointF(halfW, thirdH)});
         this.layouts.add(new CollageLayout3(arrayList21));
+        layers = layouts;
     }
 }

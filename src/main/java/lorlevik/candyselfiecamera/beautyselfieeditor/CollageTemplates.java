@@ -46,6 +46,7 @@ public class CollageTemplates extends CollageTemplate{
         // The split lines are computed once and reused by neighbouring regions, so shared edges
         // meet exactly. For a width of 720, x50 = 360.
         float x50 = w * 0.5f;
+        region[0] = new PointF(0.0f, h);
         region[1] = new PointF(x50, h);
         region[2] = new PointF(x50, 0.0f);
         region[3] = new PointF(0.0f, 0.0f);
@@ -92,6 +93,7 @@ public class CollageTemplates extends CollageTemplate{
         // y40 is shared by both lower regions, so their top edges line up.
         float y40 = h * 0.4f;
         region = new PointF[4];
+        region[0] = new PointF(0.0f, h);
         region[1] = new PointF(x50, h);
         region[2] = new PointF(x50, y40);
         region[3] = new PointF(0.0f, y40);
@@ -113,6 +115,7 @@ public class CollageTemplates extends CollageTemplate{
         region[3] = new PointF(0.0f, 0.0f);
         regions.add(region);
         region = new PointF[4];
+        region[0] = new PointF(0.0f, h);
         region[1] = new PointF(x50, h);
         region[2] = new PointF(x50, y50);
         region[3] = new PointF(0.0f, y50);
@@ -140,6 +143,7 @@ public class CollageTemplates extends CollageTemplate{
         region[3] = new PointF(0.0f, 0.0f);
         regions.add(region);
         region = new PointF[4];
+        region[0] = new PointF(0.0f, h);
         region[1] = new PointF(x50, h);
         region[2] = new PointF(x50, y50);
         region[3] = new PointF(0.0f, y50);
@@ -168,9 +172,9 @@ public class CollageTemplates extends CollageTemplate{
         region[2] = new PointF(x75, y75);
         region[3] = new PointF(x75, y25);
         regions.add(region);
-        // The count passed here is four, while the list holds five regions.
+        // Index 4 is the centre region, drawn over the four quadrants.
         CollageLayout3 photoCollageLayout = new CollageLayout3(regions);
-        photoCollageLayout.setRegionCount(4);
+        photoCollageLayout.setVariant(4);
         templates.add(photoCollageLayout);
 
         // two columns, three rows
@@ -257,6 +261,8 @@ public class CollageTemplates extends CollageTemplate{
         region[3] = new PointF(x67, y50);
         regions.add(region);
         region = new PointF[4];
+        region[0] = new PointF(w, y50);
+        region[1] = new PointF(w, h);
         region[2] = new PointF(x67, h);
         region[3] = new PointF(x67, y50);
         regions.add(region);
@@ -344,6 +350,8 @@ public class CollageTemplates extends CollageTemplate{
         region[3] = new PointF(x67, y50);
         regions.add(region);
         region = new PointF[4];
+        region[0] = new PointF(w, y50);
+        region[1] = new PointF(w, h);
         region[2] = new PointF(x67, h);
         region[3] = new PointF(x67, y50);
         regions.add(region);
@@ -402,6 +410,8 @@ public class CollageTemplates extends CollageTemplate{
         region[3] = new PointF(x40, h);
         regions.add(region);
         region = new PointF[4];
+        region[0] = new PointF(x30, h * 0.55f);
+        region[1] = new PointF(x70, h * 0.55f);
         region[2] = new PointF(x70, h);
         region[3] = new PointF(x30, h);
         regions.add(region);
@@ -455,6 +465,8 @@ public class CollageTemplates extends CollageTemplate{
         region[3] = new PointF(x33, h);
         regions.add(region);
         region = new PointF[4];
+        region[0] = new PointF(x33, y67);
+        region[1] = new PointF(x67, y67);
         region[2] = new PointF(x67, h);
         region[3] = new PointF(x33, h);
         regions.add(region);

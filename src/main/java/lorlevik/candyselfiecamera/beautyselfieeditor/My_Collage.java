@@ -22,6 +22,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.GestureDetectorCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -37,8 +38,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import lorlevik.candyselfiecamera.beautyselfieeditor.collagelist.Collage;
-import lorlevik.candyselfiecamera.beautyselfieeditor.collagelist.MaskPair;
 import lorlevik.candyselfiecamera.beautyselfieeditor.stickerdemo.view.StickerView;
 
 import com.yalantis.ucrop.util.RotationGestureDetector;
@@ -75,7 +74,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
     private Bitmap resizeIcon = null;
     int height;
     int width;
-    final Handler handler = new DialogMessageHandler(this);
+    final Handler handler = new CollageHandler(this);
     private RotationGestureDetector mRotationDetector;
     private RelativeLayout collageContainer;
     private int tabHeight;
@@ -203,7 +202,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                 tabLayout.setVisibility(View.GONE);
                 deleteIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_delete);
                 resizeIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_resize);
-                shadowDrawable = (NinePatchDrawable) ResourceCompat.getDrawable(My_Collage.this, R.drawable.shadow8);
+                shadowDrawable = (NinePatchDrawable) ContextCompat.getDrawable(My_Collage.this, R.drawable.shadow8);
             }
             collageView = new CollageView(My_Collage.this, screenWidth, screenHeight);
             collageContainer.addView(collageView);
@@ -247,7 +246,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Display display = getWindowManager().getDefaultDisplay();
-        screenWidth = display.getWidth();
+        width = screenWidth = display.getWidth();
         screenHeight = display.getHeight();
 
         Bundle bundle = getIntent().getExtras();
@@ -270,7 +269,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
         Log.e("~~~~~~~~~~~~~~~~~~~~", "college size = " + sizeCollage);
 
         // Icon sets are indexed by image count minus one, so at least one photo is required.
-        collageAdapter = new MyAdapter(My_Collage.this, Collage.collageIconArray[sizeCollage - 1], new MyAdapter.CurrentCollageIndexChangedListener() {
+        collageAdapter = new MyAdapter(My_Collage.this, CollageTemplate.collageResIds[sizeCollage - 1], new MyAdapter.CurrentCollageIndexChangedListener() {
             @Override
             public void onIndexChanged(int index) {
                 collageView.setCurrentCollageIndex(index);
@@ -418,7 +417,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
         String outPath;
         try {
             in = getAssets().open(assetDir + fileName);
-            outPath = "/data/data/" + getPackageName() + "/temp.png";
+            outPath = getApplicationInfo().dataDir + "/temp.png";
         } catch (Exception e) {
             return "";
         }
@@ -459,7 +458,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
     private static final float UPPER_SIZE_FOR_LOAD = 1500.0f;
 
 
-    class CollageItemClickListener implements CollageDialogListener {
+    class CollageItemClickListener implements OnPickListener {
         @Override
         public void onItemPicked(int resourcePosition, View itemView) {
             collageView.setCurrentCollageIndex(resourcePosition);
@@ -492,9 +491,9 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                 // Scrapbook shapes scale through their own method. Collage shapes scale about
                 // their bounds centre.
                 if (isScrapBook) {
-                    owner.scaleShape.bitmapMatrixScaleScrapBook(owner.mScaleFactor, owner.mScaleFactor);
+                    owner.scaleShape.scale(owner.mScaleFactor, owner.mScaleFactor);
                 } else {
-                    owner.scaleShape.bitmapMatrixScale(owner.mScaleFactor, owner.mScaleFactor, owner.scaleShape.bounds.centerX(), owner.scaleShape.bounds.centerY());
+                    owner.scaleShape.scaleAt(owner.mScaleFactor, owner.mScaleFactor, owner.scaleShape.bounds.centerX(), owner.scaleShape.bounds.centerY());
                 }
                 owner.invalidate();
                 owner.requestLayout();
@@ -568,7 +567,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
         private ScaleGestureDetector mScaleDetector;
         int shapeIndex;
         List shapeLayoutList;
-        Shape scaleShape;
+        PolygonShape scaleShape;
         Matrix sizeMatrix;
         Matrix sizeMatrixSaved;
         float sizeScale;
@@ -648,7 +647,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                     } else {
                         CollageView.this.sizeMatrix.set(CollageView.this.sizeMatrixSaved);
                     }
-                    ((ShapeLayout) CollageView.this.shapeLayoutList.get(CollageView.this.currentCollageIndex)).shapeArr[0].r.roundOut(CollageView.this.rectAnim);
+                    ((ShapeLayout) CollageView.this.shapeLayoutList.get(CollageView.this.currentCollageIndex)).shapeArr[0].bounds.roundOut(CollageView.this.rectAnim);
                     CollageView.this.invalidate(CollageView.this.rectAnim);
                     CollageView.this.startTime = System.nanoTime();
                 }
@@ -677,7 +676,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                         CollageView.this.scaleShape = ((ShapeLayout) CollageView.this.shapeLayoutList.get(CollageView.this.currentCollageIndex)).shapeArr[CollageView.this.shapeIndex];
                         // Rotation is applied as the change since the last callback, not the
                         // absolute angle.
-                        CollageView.this.scaleShape.bitmapMatrixRotate(CollageView.this.finalAngle - angle);
+                        CollageView.this.scaleShape.rotate(CollageView.this.finalAngle - angle);
                         CollageView.this.finalAngle = angle;
                         CollageView.this.invalidate();
                         CollageView.this.requestLayout();
@@ -696,7 +695,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             this.animSizeSeekbarProgress = 0;
             // Position in this array is the index into maskBitmapArray that getMaskIndex returns.
             // Reordering it reorders the cache.
-            maskResIdList = new int[]{R.drawable.mask_butterfly, R.drawable.mask_cloud, R.drawable.mask_clover, R.drawable.mask_leaf, R.drawable.mask_left_foot, R.drawable.mask_diamond, R.drawable.mask_santa, R.drawable.mask_snowman, R.drawable.mask_paw, R.drawable.mask_egg, R.drawable.mask_twitter, R.drawable.mask_circle, R.drawable.mask_hexagon, R.drawable.mask_heart};
+            maskResIdList = new int[]{R.mipmap.mask_butterfly, R.mipmap.mask_cloud, R.mipmap.mask_clover, R.mipmap.mask_leaf, R.mipmap.mask_left_foot, R.mipmap.mask_diamond, R.mipmap.mask_santa, R.mipmap.mask_snowman, R.mipmap.mask_paw, R.mipmap.mask_egg, R.mipmap.mask_twitter, R.mipmap.mask_circle, R.mipmap.mask_hexagon, R.mipmap.mask_heart};
             this.blurBitmap = null;
             this.maskBitmapArray = new Bitmap[maskResIdList.length];
             this.frameDuration = 10;
@@ -820,22 +819,22 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             this.smallestDistanceList.clear();
             // Layouts are built on a width × width square. The chosen ratio is applied later by
             // updateShapeListForRatio.
-            Collage layout = Collage.CreateCollage(numImages, width, width, isScrapBook);
+            CollageTemplate layout = CollageTemplate.create(numImages, width, width, isScrapBook);
             // Shape count is taken from the first layout. Every layout must have the same count,
             // and it must match numImages, since only slots below numImages are filled.
-            int numShapes = layout.collageLayoutList.get(0).shapeList.size();
+            int numShapes = layout.layers.get(0).shapeList.size();
             Log.e(getPackageName(), "bitmapList.length " + collageBitmaps.length);
 
-            for (int i = 0; i < layout.collageLayoutList.size(); i++) {
-                Shape[] shapeArray = new Shape[numShapes];
+            for (int i = 0; i < layout.layers.size(); i++) {
+                PolygonShape[] shapeArray = new PolygonShape[numShapes];
                 for (int j = 0; j < numImages; j++) {
                     boolean isMasked = false;
                     int maskResId = 0;
-                    if (layout.collageLayoutList.get(i).maskPairList != null && !layout.collageLayoutList.get(i).maskPairList.isEmpty()) {
-                        // If several MaskPairs name the same index, the last one in the list wins.
-                        for (MaskPair mp : layout.collageLayoutList.get(i).maskPairList) {
-                            if (j == mp.index) {
-                                maskResId = mp.id;
+                    if (layout.layers.get(i).pixelSizes != null && !layout.layers.get(i).pixelSizes.isEmpty()) {
+                        // A PixelSize here is (cell index, mask id); if several name the same index, the last wins.
+                        for (PixelSize mp : layout.layers.get(i).pixelSizes) {
+                            if (j == mp.width) {
+                                maskResId = mp.height;
                                 isMasked = true;
                             }
                         }
@@ -857,14 +856,14 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                         } else {
                             mask = null;
                         }
-                        shapeArray[j] = new Shape((PointF[]) layout.collageLayoutList.get(i).shapeList.get(j), collageBitmaps[j], null, this.offsetX, this.offsetY, mask, isScrapBook, j, false, btmDelete, btmScale, screenWidth);
+                        shapeArray[j] = new PolygonShape((PointF[]) layout.layers.get(i).shapeList.get(j), collageBitmaps[j], null, this.offsetX, this.offsetY, mask, isScrapBook, j, false, btmDelete, btmScale, screenWidth);
                         if (isScrapBook) {
-                            shapeArray[j].initScrapBook(npd);
+                            shapeArray[j].setShadow(npd);
                         }
                     } else {
-                        shapeArray[j] = new Shape((PointF[]) layout.collageLayoutList.get(i).shapeList.get(j), collageBitmaps[j], layout.collageLayoutList.get(i).getexceptionIndex(j), this.offsetX, this.offsetY, isScrapBook, j, false, btmDelete, btmScale, screenWidth);
+                        shapeArray[j] = new PolygonShape((PointF[]) layout.layers.get(i).shapeList.get(j), collageBitmaps[j], layout.layers.get(i).getexceptionIndex(j), this.offsetX, this.offsetY, isScrapBook, j, false, btmDelete, btmScale, screenWidth);
                         if (isScrapBook) {
-                            shapeArray[j].initScrapBook(npd);
+                            shapeArray[j].setShadow(npd);
                         }
                     }
                 }
@@ -872,7 +871,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                 // i.
                 this.smallestDistanceList.add(Float.valueOf(smallestDistance(shapeArray)));
                 ShapeLayout shapeLayout = new ShapeLayout(shapeArray);
-                shapeLayout.setClearIndex(layout.collageLayoutList.get(i).getClearIndex());
+                shapeLayout.setClearIndex(layout.layers.get(i).getClearIndex());
                 this.shapeLayoutList.add(shapeLayout);
             }
             // Padding and size defaults apply only outside scrapbook mode. A single image gets the
@@ -897,9 +896,9 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             // Example: sWidth 1080, xscale 0.8, yscale 1.25 gives 864 × 1350.
             int height = (int) (yscale * sWidth);
             float layoutSize = Math.max(width, height);
-            // ratio scales the longer side to the size maxSizeForSave returns. Example: if that is
+            // ratio scales the longer side to the size computeMaxSampleCount returns. Example: if that is
             // 2048 and the longer side is 1350, ratio ≈ 1.517, giving about 1310 × 2048.
-            float ratio = Utility.maxSizeForSave(context, 2048f) / layoutSize;
+            float ratio = BitmapUtils.computeMaxSampleCount(context, 2048f) / layoutSize;
             float layoutWidth = width;
             float layoutHeight = height;
             int newWidth = (int) (ratio * layoutWidth);
@@ -942,9 +941,9 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             for (int i = 0; i < currentShapeLayout.shapeArr.length; i++) {
                 boolean isClearCard = (i == currentShapeLayout.getClearIndex());
                 if (isScrapBook) {
-                    currentShapeLayout.shapeArr[i].drawShapeForScrapBook(canvas, width, height, false);
+                    currentShapeLayout.shapeArr[i].drawEditing(canvas, width, height, false);
                 } else {
-                    currentShapeLayout.shapeArr[i].drawShapeForSave(canvas, width, height, newCount, isClearCard);
+                    currentShapeLayout.shapeArr[i].draw(canvas, width, height, newCount, isClearCard);
                 }
 
             }
@@ -1041,9 +1040,9 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                 boolean isClearCard = index == ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).getClearIndex();
                 if (isScrapBook) {
                     boolean isSelected = index == this.shapeIndex;
-                    ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[index].drawShapeForScrapBook(canvas, width, height, isSelected);
+                    ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[index].drawEditing(canvas, width, height, isSelected);
                 } else {
-                    ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[index].drawShape(canvas, width, height, newCount, isClearCard);
+                    ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[index].draw(canvas, width, height, newCount, isClearCard);
                 }
             }
             // The selection border is shown only when layouts hold more than one shape.
@@ -1100,13 +1099,13 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                     }
                     Log.d("touch1", "touch91" + this.shapeIndex);
                     this.zoomStart.set(x, y);
-                    this.pts = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].getMappedCenter();
+                    this.pts = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].getCenter();
                     if (this.pts != null) {
-                        this.startAngle = -Utility.pointToAngle(x, y, this.pts[0], this.pts[1]);
+                        this.startAngle = -BitmapUtils.calculateAngle(x, y, this.pts[0], this.pts[1]);
                     }
                     try {
-                        this.isInCircle = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].isInCircle(x, y);
-                        this.isOnCross = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].isOnCross(x, y);
+                        this.isInCircle = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].isOnBottomRightHandle(x, y);
+                        this.isOnCross = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].isOnTopLeftHandle(x, y);
                         break;
                     } catch (Exception e) {
                         break;
@@ -1137,15 +1136,15 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                                     Log.d("touch1", "touch3");
                                     if (!isScrapBook || !this.isInCircle) {
                                         Log.d("touch1", "touch4");
-                                        ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].bitmapMatrixTranslate(x2 - this.mLastTouchX, y2 - this.mLastTouchY);
+                                        ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].translate(x2 - this.mLastTouchX, y2 - this.mLastTouchY);
                                         this.mLastTouchX = x2;
                                         this.mLastTouchY = y2;
                                         invalidate();
                                     } else {
                                         Log.d("touch1", "touch5");
-                                        this.pts = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].getMappedCenter();
-                                        float angle = -Utility.pointToAngle(x2, y2, this.pts[0], this.pts[1]);
-                                        ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].bitmapMatrixRotate(this.startAngle - angle);
+                                        this.pts = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].getCenter();
+                                        float angle = -BitmapUtils.calculateAngle(x2, y2, this.pts[0], this.pts[1]);
+                                        ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].rotate(this.startAngle - angle);
                                         this.startAngle = angle;
                                         float zoomEnd = (float) Math.sqrt((double) (((x2 - this.pts[0]) * (x2 - this.pts[0])) + ((y2 - this.pts[1]) * (y2 - this.pts[1]))));
                                         // Scale is the ratio of current to starting distance from
@@ -1158,7 +1157,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                                         // measured from the old start point.
                                         if (currentScale >= this.MIN_ZOOM || (currentScale < this.MIN_ZOOM && scale > 1.0f)) {
                                             Log.d("touch1", "touch6");
-                                            ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].bitmapMatrixScaleScrapBook(scale, scale);
+                                            ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].scale(scale, scale);
                                             this.zoomStart.set(x2, y2);
                                         }
                                         invalidate();
@@ -1166,7 +1165,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                                 }
                             } else {
                                 Log.d("touch1", "touch4");
-                                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].bitmapMatrixTranslate(x2 - this.mLastTouchX, y2 - this.mLastTouchY);
+                                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].translate(x2 - this.mLastTouchX, y2 - this.mLastTouchY);
                                 this.mLastTouchX = x2;
                                 this.mLastTouchY = y2;
                                 invalidate();
@@ -1226,15 +1225,15 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
         /**
          * Minimum over all shapes. Needs at least one shape, since shapes[0] seeds the result.
          */
-        public float smallestDistance(Shape[] shapes) {
+        public float smallestDistance(PolygonShape[] shapes) {
             int i = 0;
-            float smallest = shapes[0].smallestDistance();
+            float smallest = shapes[0].getMinPointDistance();
             while (true) {
                 int i2 = i;
                 if (i2 >= shapes.length) {
                     return smallest;
                 }
-                float distance = shapes[i2].smallestDistance();
+                float distance = shapes[i2].getMinPointDistance();
                 if (distance < smallest) {
                     smallest = distance;
                 }
@@ -1285,7 +1284,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                 this.unselectShapes();
             }
             if (this.shapeIndex >= 0) {
-                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].bitmapMatrixgGetValues(this.matrixValues);
+                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].getMatrixValues(this.matrixValues);
                 this.mScaleFactor = this.matrixValues[0];
             }
             postInvalidate();
@@ -1300,7 +1299,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             int shapeCount = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr.length;
             int size = shapeCount - 1;
             for (int k = size; k >= 0; k += -1) {
-                if (((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[k].isScrapBookSelected(x, y)) {
+                if (((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[k].containsPoint(x, y)) {
                     this.shapeIndex = k;
                     break;
                 }
@@ -1311,7 +1310,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                 this.unselectShapes();
             }
             if (this.shapeIndex >= 0 && this.shapeIndex < shapeCount) {
-                Shape temp = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex];
+                PolygonShape temp = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex];
                 Bitmap tmpBitmap = collageBitmaps[this.shapeIndex];
                 Parameter dumyParam = parameterList[this.shapeIndex];
                 for (i = 0; i < shapeCount; i++) {
@@ -1330,7 +1329,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                 this.shapeIndex = shapeCount - 1;
             }
             if (this.shapeIndex >= 0) {
-                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].bitmapMatrixgGetValues(this.matrixValues);
+                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].getMatrixValues(this.matrixValues);
                 this.mScaleFactor = this.matrixValues[0];
             }
             postInvalidate();
@@ -1349,7 +1348,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             this.cornerRadius = radius;
             CornerPathEffect cornerPathEffect = new CornerPathEffect(radius);
             for (int i = 0; i < ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr.length; i++) {
-                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[i].setRadius(cornerPathEffect);
+                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[i].setCornerEffect(cornerPathEffect);
             }
             postInvalidate();
         }
@@ -1357,7 +1356,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
         private void setPathPadding(float distance) {
             this.paddingDistance = distance;
             for (int i = 0; i < ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr.length; i++) {
-                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[i].scalePath((((Float) this.smallestDistanceList.get(this.currentCollageIndex)).floatValue() / 250.0f) * distance, this.screenWidth, this.screenWidth);
+                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[i].updateShape((((Float) this.smallestDistanceList.get(this.currentCollageIndex)).floatValue() / 250.0f) * distance, this.screenWidth, this.screenWidth);
             }
             postInvalidate();
         }
@@ -1369,16 +1368,16 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             int minshapesize = ((ShapeLayout) this.shapeLayoutList.get(0)).shapeArr.length;
             PointF ratio = getRatio();
             calculateOffset();
-            Collage layout = Collage.CreateCollage(minshapesize, (int) (((float) width) * ratio.x), (int) (((float) width) * ratio.y), isScrapBook);
+            CollageTemplate layout = CollageTemplate.create(minshapesize, (int) (((float) width) * ratio.x), (int) (((float) width) * ratio.y), isScrapBook);
             this.smallestDistanceList.clear();
             int j = 0;
             while (j < this.shapeLayoutList.size()) {
                 if (minshapesize == 1) {
-                    ((ShapeLayout) this.shapeLayoutList.get(j)).shapeArr[0].changeRatio(((PointF[]) layout.collageLayoutList.get(j).shapeList.get(0)), (int[]) null, this.offsetX, this.offsetY, isScrapBook, 0, (int) (((float) width) * ratio.x), (int) (((float) width) * ratio.y));
+                    ((ShapeLayout) this.shapeLayoutList.get(j)).shapeArr[0].updatePolygon(((PointF[]) layout.layers.get(j).shapeList.get(0)), (int[]) null, this.offsetX, this.offsetY, isScrapBook, 0, (int) (((float) width) * ratio.x), (int) (((float) width) * ratio.y));
                 } else {
                     int k = 0;
                     while (k < minshapesize) {
-                        ((ShapeLayout) this.shapeLayoutList.get(j)).shapeArr[k].changeRatio(((PointF[]) layout.collageLayoutList.get(j).shapeList.get(k)), (int[]) null, this.offsetX, this.offsetY, isScrapBook, k, (int) (((float) width) * ratio.x), (int) (((float) width) * ratio.y));
+                        ((ShapeLayout) this.shapeLayoutList.get(j)).shapeArr[k].updatePolygon(((PointF[]) layout.layers.get(j).shapeList.get(k)), (int[]) null, this.offsetX, this.offsetY, isScrapBook, k, (int) (((float) width) * ratio.x), (int) (((float) width) * ratio.y));
                         k++;
                     }
                 }
@@ -1390,13 +1389,6 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             postInvalidate();
         }
 
-        private void setShapeScaleMatrix(int mode) {
-            if (this.shapeIndex >= 0) {
-                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].setScaleMatrix(mode);
-                invalidate();
-            }
-        }
-
         /**
          * The new bitmap goes into the selected slot of every layout, so switching layouts keeps
          * it.
@@ -1404,7 +1396,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
         private void updateShapeListForFilterBitmap(Bitmap bitmap) {
             if (this.shapeIndex >= 0) {
                 for (int layoutIndex = 0; layoutIndex < this.shapeLayoutList.size(); layoutIndex++) {
-                    ((ShapeLayout) this.shapeLayoutList.get(layoutIndex)).shapeArr[this.shapeIndex].setBitmap(bitmap, true);
+                    ((ShapeLayout) this.shapeLayoutList.get(layoutIndex)).shapeArr[this.shapeIndex].setImage(bitmap, true);
                 }
             }
         }
@@ -1414,11 +1406,11 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
          * collageBitmaps is swapped to match, and the selection is cleared.
          */
         private void swapBitmaps(int i1, int i2) {
-            Bitmap bi1 = ((ShapeLayout) this.shapeLayoutList.get(0)).shapeArr[i1].getBitmap();
-            Bitmap bi2 = ((ShapeLayout) this.shapeLayoutList.get(0)).shapeArr[i2].getBitmap();
+            Bitmap bi1 = ((ShapeLayout) this.shapeLayoutList.get(0)).shapeArr[i1].getImage();
+            Bitmap bi2 = ((ShapeLayout) this.shapeLayoutList.get(0)).shapeArr[i2].getImage();
             for (int j = 0; j < this.shapeLayoutList.size(); j++) {
-                ((ShapeLayout) this.shapeLayoutList.get(j)).shapeArr[i1].setBitmap(bi2, false);
-                ((ShapeLayout) this.shapeLayoutList.get(j)).shapeArr[i2].setBitmap(bi1, false);
+                ((ShapeLayout) this.shapeLayoutList.get(j)).shapeArr[i1].setImage(bi2, false);
+                ((ShapeLayout) this.shapeLayoutList.get(j)).shapeArr[i2].setImage(bi1, false);
             }
             Bitmap temp = collageBitmaps[i1];
             collageBitmaps[i1] = collageBitmaps[i2];
@@ -1469,8 +1461,8 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
         @Override
         public void onFinished() {
             saved = true;
-            AppConstants.SHARED_FILE_PATH = savedPath;
-            Log.w("msg", "" + AppConstants.SHARED_FILE_PATH);
+            AppConstants.IMAGE_FILE_PATH = savedPath;
+            Log.w("msg", "" + AppConstants.IMAGE_FILE_PATH);
             scanFile(savedPath);
             Intent intent = new Intent(My_Collage.this, Final_Pre.class);
             intent.putExtra(AppConstants.EXTRA_IMAGE_PATH, savedPath);
@@ -1485,7 +1477,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
     private boolean saved = false;
 
     public void runSaveTask(ResultListener listener) {
-        postTask(new TaskRunner(this, listener));
+        postTask(new SaveTaskMessage(this, listener));
     }
 
     /**
@@ -1497,11 +1489,11 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
     }
 
     public void showProgress(String message) {
-        postTask(new ProgressToggle(this, message));
+        postTask(new ProgressMessage(this, message));
     }
 
     public void hideProgress() {
-        postTask(new ProgressDismiss(this));
+        postTask(new HideProgressMessage(this));
     }
 
     public void scanFile(String path) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.support.v4.content.ContextCompat;
 
 import gun0912.tedbottompicker.TedBottomPicker;
 
@@ -64,7 +65,7 @@ public class PickerBuilder {
 
 
     public PickerBuilder setCameraIconRes(int cameraIconRes) {
-        this.setCameraIcon(ResourceCompat.getDrawable(context, cameraIconRes));
+        this.setCameraIcon(ContextCompat.getDrawable(context, cameraIconRes));
         return this;
     }
 
@@ -74,7 +75,7 @@ public class PickerBuilder {
     }
 
     public PickerBuilder setGalleryIconRes(int galleryIconRes) {
-        this.setGalleryIcon(ResourceCompat.getDrawable(context, galleryIconRes));
+        this.setGalleryIcon(ContextCompat.getDrawable(context, galleryIconRes));
         return this;
     }
 
@@ -97,7 +98,7 @@ public class PickerBuilder {
     public GalleryPickerDialog create() {
         // On API 16 and above, create throws unless storage write permission has already been
         // granted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && ResourceCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             throw new RuntimeException("Missing required WRITE_EXTERNAL_STORAGE permission. Did you remember to request it first?");
         }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Each construction replaces the static masks list, so earlier instances see the masks built for
- * the latest output size. The inherited layers field is not set here and stays null.
+ * the latest output size, which the inherited layers field also points at.
  */
 public class ShapeMaskTemplate extends CollageTemplate
 {
@@ -19,6 +19,7 @@ public class ShapeMaskTemplate extends CollageTemplate
         // Twelve entries are added. Each is a single rectangle covering the whole output, with
         // corners listed top-left, bottom-left, bottom-right, top-right in pixel coordinates.
         masks=new ArrayList<>();
+        layers = masks;
         List<PointF[]> pointRatio1 = new ArrayList<>();
         pointRatio1.add(new PointF[]{
             new PointF(0, 0),
@@ -44,7 +45,7 @@ public class ShapeMaskTemplate extends CollageTemplate
         });
         CollageLayout3 layout2 = new CollageLayout3(pointRatio2);
         // The mask resource is the second PixelSize argument; the first is 0 for every shape.
-        layout2.maskShapes.add(new PixelSize(0, R.mipmap.mask_butterfly));
+        layout2.pixelSizes.add(new PixelSize(0, R.mipmap.mask_butterfly));
         masks.add(layout2);
 
 
@@ -59,7 +60,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout3 = new CollageLayout3(pointRatio3);
-        layout3.maskShapes.add(new PixelSize(0, R.mipmap.mask_cloud));
+        layout3.pixelSizes.add(new PixelSize(0, R.mipmap.mask_cloud));
         masks.add(layout3);
 
 
@@ -75,7 +76,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout4 = new CollageLayout3(pointRatio4);
-        layout4.maskShapes.add(new PixelSize(0, R.mipmap.mask_clover));
+        layout4.pixelSizes.add(new PixelSize(0, R.mipmap.mask_clover));
       masks.add(layout4);
 
 
@@ -90,7 +91,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout5 = new CollageLayout3(pointRatio5);
-        layout5.maskShapes.add(new PixelSize(0, R.mipmap.mask_leaf));
+        layout5.pixelSizes.add(new PixelSize(0, R.mipmap.mask_leaf));
           masks.add(layout5);
 
 
@@ -103,7 +104,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout6 = new CollageLayout3(pointRatio6);
-        layout6.maskShapes.add(new PixelSize(0, R.mipmap.mask_left_foot));
+        layout6.pixelSizes.add(new PixelSize(0, R.mipmap.mask_left_foot));
         masks.add(layout6);
 
 
@@ -117,7 +118,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout7 = new CollageLayout3(pointRatio7);
-        layout7.maskShapes.add(new PixelSize(0, R.mipmap.mask_diamond));
+        layout7.pixelSizes.add(new PixelSize(0, R.mipmap.mask_diamond));
         masks.add(layout7);
         List<PointF[]> pointRatio8 = new ArrayList<>();
         pointRatio8.add(new PointF[]{
@@ -128,7 +129,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout8 = new CollageLayout3(pointRatio8);
-        layout8.maskShapes.add(new PixelSize(0, R.mipmap.mask_hexagon));
+        layout8.pixelSizes.add(new PixelSize(0, R.mipmap.mask_hexagon));
         masks.add(layout8);
 
 
@@ -141,7 +142,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout9 = new CollageLayout3(pointRatio9);
-        layout9.maskShapes.add(new PixelSize(0, R.mipmap.mask_heart));
+        layout9.pixelSizes.add(new PixelSize(0, R.mipmap.mask_heart));
         masks.add(layout9);
 
 
@@ -154,7 +155,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout10 = new CollageLayout3(pointRatio10);
-        layout10.maskShapes.add(new PixelSize(0, R.mipmap.mask_paw));
+        layout10.pixelSizes.add(new PixelSize(0, R.mipmap.mask_paw));
         masks.add(layout10);
 
 
@@ -167,7 +168,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout11 = new CollageLayout3(pointRatio11);
-        layout11.maskShapes.add(new PixelSize(0, R.mipmap.mask_circle));
+        layout11.pixelSizes.add(new PixelSize(0, R.mipmap.mask_circle));
         masks.add(layout11);
 
 
@@ -180,7 +181,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout12 = new CollageLayout3(pointRatio12);
-        layout12.maskShapes.add(new PixelSize(0, R.mipmap.mask_twitter));
+        layout12.pixelSizes.add(new PixelSize(0, R.mipmap.mask_twitter));
         masks.add(layout12);
 
 

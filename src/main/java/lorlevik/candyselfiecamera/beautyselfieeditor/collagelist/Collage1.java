@@ -2,6 +2,9 @@ package lorlevik.candyselfiecamera.beautyselfieeditor.collagelist;
 
 import android.graphics.PointF;
 
+import lorlevik.candyselfiecamera.beautyselfieeditor.CollageLayout3;
+import lorlevik.candyselfiecamera.beautyselfieeditor.CollageTemplate;
+import lorlevik.candyselfiecamera.beautyselfieeditor.PixelSize;
 import lorlevik.candyselfiecamera.beautyselfieeditor.R;
 
 import java.util.ArrayList;
@@ -11,14 +14,14 @@ import java.util.List;
  * Single-cell collage. Every layout is one quad covering the whole frame, and the variants differ
  * only in the mask drawable.
  */
-public class Collage1 extends Collage {
+public class Collage1 extends CollageTemplate {
     /**
      * Matches the single shape each layout holds.
      */
     public static int shapeCount = 1;
 
     public Collage1(int width, int height) {
-        this.collageLayoutList = new ArrayList();
+        this.layers = new ArrayList();
         List<PointF[]> shapeList0 = new ArrayList();
         // Corners are given as fractions of the frame. For 800x600 the quad is (0,0), (0,600),
         // (800,600), (800,0): top-left, bottom-left, bottom-right, top-right.
@@ -35,63 +38,63 @@ public class Collage1 extends Collage {
         shapeList0.add(new PointF[]{new PointF(f, f8), new PointF(f3, f4), new PointF(f5, f6), new PointF(f7, f8)});
         // Layout index 0 is the plain rectangle with no mask. The masked variants follow in the
         // order added.
-        this.collageLayoutList.add(new CollageLayout(shapeList0));
+        this.layers.add(new CollageLayout3(shapeList0));
         List<PointF[]> shapeList1 = new ArrayList();
         shapeList1.add(new PointF[]{new PointF(f, f8), new PointF(f3, f4), new PointF(f5, f6), new PointF(f7, f8)});
-        CollageLayout collageLayout = new CollageLayout(shapeList1);
-        // Each masked layout adds exactly one MaskPair with first argument 0, next to its single
+        CollageLayout3 collageLayout = new CollageLayout3(shapeList1);
+        // Each masked layout adds exactly one PixelSize with first argument 0, next to its single
         // shape.
-        collageLayout.maskPairList.add(new MaskPair(0, R.drawable.mask_butterfly));
-        this.collageLayoutList.add(collageLayout);
+        collageLayout.pixelSizes.add(new PixelSize(0, R.mipmap.mask_butterfly));
+        this.layers.add(collageLayout);
         List<PointF[]> shapeList2 = new ArrayList();
         shapeList2.add(new PointF[]{new PointF(f, f8), new PointF(f3, f4), new PointF(f5, f6), new PointF(f7, f8)});
-        CollageLayout collageLayout2 = new CollageLayout(shapeList2);
-        collageLayout2.maskPairList.add(new MaskPair(0, R.drawable.mask_cloud));
-        this.collageLayoutList.add(collageLayout2);
+        CollageLayout3 collageLayout2 = new CollageLayout3(shapeList2);
+        collageLayout2.pixelSizes.add(new PixelSize(0, R.mipmap.mask_cloud));
+        this.layers.add(collageLayout2);
         List<PointF[]> shapeList3 = new ArrayList();
         shapeList3.add(new PointF[]{new PointF(f, f8), new PointF(f3, f4), new PointF(f5, f6), new PointF(f7, f8)});
-        CollageLayout collageLayout3 = new CollageLayout(shapeList3);
-        collageLayout3.maskPairList.add(new MaskPair(0, R.drawable.mask_clover));
-        this.collageLayoutList.add(collageLayout3);
+        CollageLayout3 collageLayout3 = new CollageLayout3(shapeList3);
+        collageLayout3.pixelSizes.add(new PixelSize(0, R.mipmap.mask_clover));
+        this.layers.add(collageLayout3);
         List<PointF[]> shapeList4 = new ArrayList();
         shapeList4.add(new PointF[]{new PointF(f, f8), new PointF(f3, f4), new PointF(f5, f6), new PointF(f7, f8)});
-        CollageLayout collageLayout4 = new CollageLayout(shapeList4);
-        collageLayout4.maskPairList.add(new MaskPair(0, R.drawable.mask_leaf));
-        this.collageLayoutList.add(collageLayout4);
+        CollageLayout3 collageLayout4 = new CollageLayout3(shapeList4);
+        collageLayout4.pixelSizes.add(new PixelSize(0, R.mipmap.mask_leaf));
+        this.layers.add(collageLayout4);
         List<PointF[]> shapeList5 = new ArrayList();
         shapeList5.add(new PointF[]{new PointF(f, f8), new PointF(f3, f4), new PointF(f5, f6), new PointF(f7, f8)});
-        CollageLayout collageLayout5 = new CollageLayout(shapeList5);
-        collageLayout5.maskPairList.add(new MaskPair(0, R.drawable.mask_left_foot));
-        this.collageLayoutList.add(collageLayout5);
+        CollageLayout3 collageLayout5 = new CollageLayout3(shapeList5);
+        collageLayout5.pixelSizes.add(new PixelSize(0, R.mipmap.mask_left_foot));
+        this.layers.add(collageLayout5);
         List<PointF[]> shapeList6 = new ArrayList();
         shapeList6.add(new PointF[]{new PointF(f, f8), new PointF(f3, f4), new PointF(f5, f6), new PointF(f7, f8)});
-        CollageLayout collageLayout6 = new CollageLayout(shapeList6);
-        collageLayout6.maskPairList.add(new MaskPair(0, R.drawable.mask_diamond));
-        this.collageLayoutList.add(collageLayout6);
+        CollageLayout3 collageLayout6 = new CollageLayout3(shapeList6);
+        collageLayout6.pixelSizes.add(new PixelSize(0, R.mipmap.mask_diamond));
+        this.layers.add(collageLayout6);
         List<PointF[]> shapeList7 = new ArrayList();
         shapeList7.add(new PointF[]{new PointF(f, f8), new PointF(f3, f4), new PointF(f5, f6), new PointF(f7, f8)});
-        CollageLayout collageLayout7 = new CollageLayout(shapeList7);
-        collageLayout7.maskPairList.add(new MaskPair(0, R.drawable.mask_hexagon));
-        this.collageLayoutList.add(collageLayout7);
+        CollageLayout3 collageLayout7 = new CollageLayout3(shapeList7);
+        collageLayout7.pixelSizes.add(new PixelSize(0, R.mipmap.mask_hexagon));
+        this.layers.add(collageLayout7);
         List<PointF[]> shapeList8 = new ArrayList();
         shapeList8.add(new PointF[]{new PointF(f, f8), new PointF(f3, f4), new PointF(f5, f6), new PointF(f7, f8)});
-        CollageLayout collageLayout8 = new CollageLayout(shapeList8);
-        collageLayout8.maskPairList.add(new MaskPair(0, R.drawable.mask_heart));
-        this.collageLayoutList.add(collageLayout8);
+        CollageLayout3 collageLayout8 = new CollageLayout3(shapeList8);
+        collageLayout8.pixelSizes.add(new PixelSize(0, R.mipmap.mask_heart));
+        this.layers.add(collageLayout8);
         List<PointF[]> shapeList9 = new ArrayList();
         shapeList9.add(new PointF[]{new PointF(f, f8), new PointF(f3, f4), new PointF(f5, f6), new PointF(f7, f8)});
-        CollageLayout collageLayout9 = new CollageLayout(shapeList9);
-        collageLayout9.maskPairList.add(new MaskPair(0, R.drawable.mask_paw));
-        this.collageLayoutList.add(collageLayout9);
+        CollageLayout3 collageLayout9 = new CollageLayout3(shapeList9);
+        collageLayout9.pixelSizes.add(new PixelSize(0, R.mipmap.mask_paw));
+        this.layers.add(collageLayout9);
         List<PointF[]> shapeList10 = new ArrayList();
         shapeList10.add(new PointF[]{new PointF(f, f8), new PointF(f3, f4), new PointF(f5, f6), new PointF(f7, f8)});
-        CollageLayout collageLayout10 = new CollageLayout(shapeList10);
-        collageLayout10.maskPairList.add(new MaskPair(0, R.drawable.mask_circle));
-        this.collageLayoutList.add(collageLayout10);
+        CollageLayout3 collageLayout10 = new CollageLayout3(shapeList10);
+        collageLayout10.pixelSizes.add(new PixelSize(0, R.mipmap.mask_circle));
+        this.layers.add(collageLayout10);
         List<PointF[]> shapeList11 = new ArrayList();
         shapeList11.add(new PointF[]{new PointF(f, f8), new PointF(f3, f4), new PointF(f5, f6), new PointF(f7, f8)});
-        CollageLayout collageLayout11 = new CollageLayout(shapeList11);
-        collageLayout11.maskPairList.add(new MaskPair(0, R.drawable.mask_twitter));
-        this.collageLayoutList.add(collageLayout11);
+        CollageLayout3 collageLayout11 = new CollageLayout3(shapeList11);
+        collageLayout11.pixelSizes.add(new PixelSize(0, R.mipmap.mask_twitter));
+        this.layers.add(collageLayout11);
     }
 }

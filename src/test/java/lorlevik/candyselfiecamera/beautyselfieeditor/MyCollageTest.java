@@ -1,0 +1,190 @@
+package lorlevik.candyselfiecamera.beautyselfieeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.PointF;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+// real paths and regions: the collage's cells are polygons
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class MyCollageTest {
+
+    private My_Collage open(int photos) throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        CamActivity.photoUris = new Uri[photos];
+        CamActivity.photoOrientations = new int[photos];
+        for (int i = 0; i < photos; i++) {
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + i + ".png");
+            ImageIO.write(new BufferedImage(40 + 10 * i, 30, BufferedImage.TYPE_INT_RGB), "png", f);
+            CamActivity.photoUris[i] = Uri.fromFile(f);
+        }
+        // started as CamActivity starts it
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), My_Collage.class)
+                .putExtra("photo_id_list", CamActivity.photoUris)
+                .putExtra("photo_orientation_list", CamActivity.photoOrientations)
+                .putExtra("is_scrap_book", CamActivity.isScrapBook);
+        My_Collage activity = Robolectric.buildActivity(My_Collage.class, it).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ShapeLayout shown(My_Collage a) {
+        return (ShapeLayout) a.collageView.shapeLayoutList.get(a.collageView.currentCollageIndex);
+    }
+
+    private static RecyclerView sheetGrid(My_Collage a) {
+        idle();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                return (RecyclerView) ((DialogFragment) f).getDialog().findViewById(R.id.rc_gallery);
+            }
+        }
+        throw new AssertionError("no sheet");
+    }
+
+    private static void touch(View v, int action, float... xy) {
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    @Test
+    public void opensPhotosInFirstLayoutOfTheirCount() throws Exception {
+        for (int photos = 2; photos <= 6; photos++) {
+            My_Collage a = open(photos);
+            assertSame(a.collageView, ((ViewGroup) a.findViewById(R.id.rlMainMirror)).getChildAt(0));
+            assertEquals(0, a.collageView.currentCollageIndex);
+            PolygonShape[] shapes = shown(a).shapeArr;
+            assertEquals(photos, shapes.length);
+            for (int i = 0; i < photos; i++) {
+                assertSame(a.collageBitmaps[i], shapes[i].getImage());
+                assertEquals(40 + 10 * i, shapes[i].getImage().getWidth());
+            }
+        }
+    }
+
+    @Test
+    public void layoutSheetSwitchesTheCollage() throws Exception {
+        My_Collage a = open(3);
+        a.findViewById(R.id.ColageDailog).performClick();
+        RecyclerView grid = sheetGrid(a);
+        assertEquals(CollageTemplate.collageResIds[2].length, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(4).itemView.performClick();
+        idle();
+        assertEquals(4, a.collageView.currentCollageIndex);
+        assertTrue(a.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    // native BitmapFactory.decodeFile needs java.io opened to Robolectric on this JDK
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Test
+    public void emojiPickAddsStickerThatItsDeleteHandleRemoves() throws Exception {
+        My_Collage a = open(2);
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.findViewById(R.id.emojyLay).performClick();
+        RecyclerView grid = sheetGrid(a);
+        assertEquals(80, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(4).itemView.performClick();
+        idle();
+        ViewGroup stickers = a.findViewById(R.id.rlMainSticker);
+        assertEquals(1, stickers.getChildCount());
+        View sticker = stickers.getChildAt(0);
+        int size = BitmapFactory.decodeStream(a.getAssets().open("stickers/emoticon_smile5")).getWidth();
+        touch(stickers, MotionEvent.ACTION_DOWN, 5, 5);
+        assertEquals(1, stickers.getChildCount());
+        touch(stickers, MotionEvent.ACTION_DOWN, (sticker.getWidth() - size) / 2f, (sticker.getHeight() - size) / 2f);
+        assertEquals(0, stickers.getChildCount());
+    }
+
+    @Test
+    public void tapSelectsCellAndPinchScalesItsPhoto() throws Exception {
+        My_Collage a = open(2);
+        View view = a.collageView;
+        PolygonShape cell = shown(a).shapeArr[1];
+        float x = cell.bounds.centerX();
+        float y = cell.bounds.centerY();
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        touch(view, MotionEvent.ACTION_UP, x, y);
+        assertEquals(1, a.collageView.shapeIndex);
+        float before = cell.getScale();
+        touch(view, MotionEvent.ACTION_DOWN, x - 90, y);
+        touch(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 90, y, x + 90, y);
+        for (int d = 100; d <= 150; d += 10) {
+            touch(view, MotionEvent.ACTION_MOVE, x - d, y, x + d, y);
+        }
+        assertTrue(cell.getScale() > before * 1.2f);
+    }
+
+    @Test
+    public void saveWritesCollageAndOpensShareScreen() throws Exception {
+        My_Collage a = open(2);
+        a.findViewById(R.id.btnSaveMain).performClick();
+        idle();
+        idle();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(Final_Pre.class.getName(), next.getComponent().getClassName());
+        String path = next.getStringExtra(AppConstants.EXTRA_IMAGE_PATH);
+        assertEquals(AppConstants.IMAGE_FILE_PATH, path);
+        assertTrue(path.contains("/" + AppConstants.APP_FOLDER_NAME));
+        assertTrue(new File(path).length() > 0);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void everyCountHasOneFullLayoutPerIcon() {
+        for (int count = 1; count <= 6; count++) {
+            CollageTemplate t = CollageTemplate.create(count, 300, 300, false);
+            assertEquals(CollageTemplate.collageResIds[count - 1].length, t.layers.size());
+            for (CollageLayout3 layout : t.layers) {
+                assertEquals(count, layout.shapeList.size());
+                for (PointF[] cell : layout.shapeList) {
+                    for (PointF p : cell) {
+                        assertNotNull(p);
+                    }
+                }
+            }
+        }
+    }
+}
