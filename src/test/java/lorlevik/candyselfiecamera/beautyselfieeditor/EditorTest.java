@@ -10,15 +10,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
 import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,10 +39,7 @@ public class EditorTest {
     /** Opened the way CamActivity's picker opens it: the picked file's Uri, ads off (no fill). */
     @Before
     public void open() throws Exception {
-        // FileProvider caches its roots statically; each test has its own external storage folder.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        FileProviderCache.clear();
         Appy_SplashActivity.ads = false;
         photo = png(new File(Environment.getExternalStorageDirectory(), "DCIM/pick.png"));
         Intent it = new Intent();

@@ -46,6 +46,7 @@ public class ShareTest {
 
     @Test
     public void shareScreenShowsSavedImageAndSharesIt() throws Exception {
+        FileProviderCache.clear();
         CamActivity.context = RuntimeEnvironment.getApplication();
         ImageSaver.save(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         install("com.instagram.android", "com.instagram.share.ShareActivity");
