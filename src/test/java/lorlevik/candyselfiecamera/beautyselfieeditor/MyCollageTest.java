@@ -117,8 +117,6 @@ public class MyCollageTest {
         assertTrue(a.getSupportFragmentManager().getFragments().isEmpty());
     }
 
-    // native BitmapFactory.decodeFile needs java.io opened to Robolectric on this JDK
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     @Test
     public void emojiPickAddsStickerThatItsDeleteHandleRemoves() throws Exception {
         My_Collage a = open(2);
