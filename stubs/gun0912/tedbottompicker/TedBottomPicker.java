@@ -1,4 +1,4 @@
-/* Stand-in for TedBottomPicker 1.x (not served): a bottom sheet with a grid of the images in the public DCIM and Pictures folders. */
+/* Stand-in for TedBottomPicker 1.x (not served): a bottom sheet with a grid of the images on external storage (DCIM, Pictures and the app's own folder). */
 package gun0912.tedbottompicker;
 
 import android.content.Context;
@@ -78,8 +78,7 @@ public class TedBottomPicker extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final List<File> images = new ArrayList<>();
-        collectImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), images);
-        collectImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), images);
+        collectImages(Environment.getExternalStorageDirectory(), images);
         RecyclerView grid = new RecyclerView(builder.context);
         grid.setLayoutManager(new GridLayoutManager(builder.context, 3));
         grid.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {

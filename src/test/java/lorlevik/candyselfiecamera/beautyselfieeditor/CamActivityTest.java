@@ -202,15 +202,17 @@ public class CamActivityTest {
         click(R.id.imgGallery);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Permission Denied"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "a.jpg");
-        photo.getParentFile().mkdirs();
-        assertTrue(photo.createNewFile());
+        File photo = EditorTest.png(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/a.png"));
         click(R.id.imgGallery);
         TedBottomPicker picker = (TedBottomPicker) cam.getSupportFragmentManager().getFragments().get(0);
         ((RecyclerView) picker.getView()).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent editor = shadowOf(cam).getNextStartedActivity();
         assertEquals(Activity_Editor.class.getName(), editor.getComponent().getClassName());
         assertEquals(Uri.fromFile(photo).toString(), editor.getStringExtra("EXTRA_SESSION_ID"));
+        FileProviderCache.clear();
+        Activity_Editor opened = Robolectric.buildActivity(Activity_Editor.class, editor).setup().get();
+        idle();
+        assertNotNull(opened.filterView.bitmap);
     }
 
     @Test
