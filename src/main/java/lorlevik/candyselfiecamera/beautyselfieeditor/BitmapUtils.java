@@ -45,21 +45,32 @@ public class BitmapUtils
             // The first pass fills only outWidth and outHeight, so no pixel memory is allocated
             // before the sample size is known.
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, o);
+            FileInputStream in = new FileInputStream(file);
+            BitmapFactory.decodeStream(in, null, o);
+            in.close();
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && isMutable) {
                 o2.inMutable = true;
             }
             o2.inSampleSize = calculateInSampleSize(o, reqSize, reqSize);
             // A fresh stream is needed because the bounds pass already read the first one.
-            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, o2);
+            in = new FileInputStream(file);
+            Bitmap bitmap = BitmapFactory.decodeStream(in, null, o2);
+            in.close();
+            if (bitmap == null)
+                return null;
             ExifInterface exif = null;
             try {
                 exif = new ExifInterface(path);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            bitmap = rotateBitmap(bitmap, exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0));
+            // The EXIF tag holds an orientation code, not degrees; an unreadable header counts as
+            // normal.
+            int orientation = exif == null ? ExifInterface.ORIENTATION_NORMAL : exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            bitmap = rotateBitmap(bitmap, orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0);
             // This path returns a mutable ARGB_8888 bitmap even when isMutable is false.
             if (!bitmap.isMutable()) {
                 Bitmap mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -71,7 +82,7 @@ public class BitmapUtils
                 return mutableBitmap;
             }
             return bitmap;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             return null;
         }
     }
@@ -115,6 +126,11 @@ public class BitmapUtils
             options2.inMutable = true;
         }
         Bitmap bitmap = BitmapFactory.decodeFileDescriptor(assetFileDescriptor.getFileDescriptor(), null, options2);
+        try {
+            assetFileDescriptor.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         if (bitmap == null)
             return null;
         Bitmap largeBitmap = rotateBitmap(bitmap, orientation);

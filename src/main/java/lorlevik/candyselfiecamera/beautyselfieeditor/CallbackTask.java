@@ -3,11 +3,11 @@ package lorlevik.candyselfiecamera.beautyselfieeditor;
 import android.os.AsyncTask;
 
 public class CallbackTask extends AsyncTask<TaskCallback, Integer, Boolean> {
-  TaskCallback callbacks[];
+  TaskCallback callbacks[] = new TaskCallback[0];
   @Override
   protected Boolean doInBackground(TaskCallback... params) {
     // The main-thread hooks below iterate this field, and it is set only once the background step
-    // starts.
+    // starts; a task cancelled while queued has no callbacks to call.
     callbacks = params;
     for (TaskCallback callback : params) {
       callback.runInBackground();

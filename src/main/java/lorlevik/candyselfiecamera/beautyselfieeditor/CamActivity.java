@@ -549,13 +549,13 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // The volume keys are consumed so they do not change the volume. Down takes a picture, and
-        // any RuntimeException from it is ignored. Up picks a random filter the same way as on
-        // creation.
+        // The volume keys are consumed so they do not change the volume. Down takes a picture, as
+        // the shutter does, only while the shutter is enabled, and any RuntimeException from it is
+        // ignored. Up picks a random filter the same way as on creation.
         if(keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
 
             try{
-                takePicture();
+                if (cameraButton.isEnabled()) takePicture();
             }catch (RuntimeException e){
 
 
@@ -847,9 +847,10 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
                 countdown = 15;
             }
 
-            // A new single-thread scheduler replaces the field on every timed shot. Ticks run on
-            // it and are then posted to the UI thread, because the views and cameraView must be
-            // touched there.
+            // A new single-thread scheduler replaces the field on every timed shot, and the old one
+            // is shut down. Ticks run on it and are then posted to the UI thread, because the views
+            // and cameraView must be touched there.
+            scheduler.shutdown();
             scheduler = Executors.newSingleThreadScheduledExecutor();
             countdownRunnable = new Runnable() {
                 @Override
@@ -1098,7 +1099,7 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
-                            countdownText.setVisibility(View.GONE);
+                            collageThumb.setVisibility(View.GONE);
 
                         }
                     }
@@ -1148,6 +1149,7 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
         } catch (Exception e) {
             photoOrientations[collageIndex] = 0;
         }
+        cursor.close();
 
         photoUris[collageIndex] = uri;
     }
@@ -1236,10 +1238,10 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
             // name is the current time in milliseconds.
             final Bitmap bitmap = scaleBitmap(bmp, 768, 1024);
             try {
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(path));
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                bos.flush();
-                bos.close();
+                try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(path))) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                    bos.flush();
+                }
                 // The file is scanned into the media store before recordPhotoUri, which reads the
                 // newest image's orientation from there.
                 ImageSaver.scanFile(path, true);
@@ -1279,6 +1281,7 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
             } catch (IOException e) {
                 Log.e("wysaid", "Err when saving bitmap...");
                 e.printStackTrace();
+                showToastOnUi("Take picture failed!");
             }
 
         }

@@ -311,7 +311,7 @@ public class Final_Pre extends AppCompatActivity {
             Intent share = new Intent("android.intent.action.SEND");
             String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
             share.setType(type);
-            share.putExtra("android.intent.extra.STREAM", Uri.fromFile(media));
+            share.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", media));
             share.putExtra("android.intent.extra.SUBJECT", title);
             share.putExtra("android.intent.extra.TEXT", sub);
             startActivity(Intent.createChooser(share, "Share using"));

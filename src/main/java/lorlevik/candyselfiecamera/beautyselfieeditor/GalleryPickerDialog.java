@@ -56,6 +56,11 @@ public class GalleryPickerDialog extends BottomSheetDialogFragment {
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
+        // Re-created by the framework, as on rotation, the sheet has no builder: it closes.
+        if (builder == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         Context contextThemeWrapper = getContext();
         View contentView = View.inflate(contextThemeWrapper, R.layout.tedbottompicker_content_view1, null);
         dialog.setContentView(contentView);

@@ -1,11 +1,9 @@
 package lorlevik.candyselfiecamera.beautyselfieeditor;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 
 class HideProgressMessage implements Action {
 
-  private ProgressDialog progressDialog;
   final Context context;
 
 
@@ -14,13 +12,13 @@ class HideProgressMessage implements Action {
   }
 
   /**
-   * This only dismisses a dialog held by this instance; it never creates one.
+   * This only dismisses the dialog that ProgressMessage showed; it never creates one.
    */
   @Override
   public void show() {
-    if (progressDialog !=null) {
-      progressDialog.dismiss();
-      progressDialog = null;
+    if (ProgressMessage.progressDialog !=null) {
+      ProgressMessage.progressDialog.dismiss();
+      ProgressMessage.progressDialog = null;
     }
   }
 }

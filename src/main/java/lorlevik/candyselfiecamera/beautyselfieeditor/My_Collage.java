@@ -387,7 +387,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             // Assets are numbered from 1 while picker positions start at 0. Example: position 0
             // with tag emoticon_smile loads emoticon_smile1.
             Bitmap src = loadBitmapFile(copyAssetToTemp(AppConstants.ASSET_DIR, stickerName + (position + 1)));
-            Bitmap bitmapSticker = StickerBitmapLoader.loadStickerBitmap(src,Math.max(AppUtils.screenHeight,AppUtils.screenHeight));
+            Bitmap bitmapSticker = StickerBitmapLoader.loadStickerBitmap(src,Math.max(AppUtils.screenWidth,AppUtils.screenHeight));
             stickerView.setBitmap(bitmapSticker);
             // -1 is MATCH_PARENT, so each sticker view fills the container.
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
@@ -437,9 +437,15 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                     }
                 }
             } catch (Exception e) {
+                out.close();
                 Log.e("tag", e.getMessage());
             }
         } catch (Exception e2) {
+        } finally {
+            try {
+                in.close();
+            } catch (Exception e3) {
+            }
         }
         return outPath;
     }
@@ -962,7 +968,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             canvas.restoreToCount(newCount);
             // The name includes currentTimeMillis, so repeated saves do not overwrite each other.
             // LAST_SAVED_FILE is set before the write is attempted.
-            String destPath = Environment.getExternalStorageDirectory() + "/" + AppConstants.APP_FOLDER_NAME + System.currentTimeMillis() + ".png";
+            String destPath = Environment.getExternalStorageDirectory() + "/" + AppConstants.APP_FOLDER_NAME + System.currentTimeMillis() + ".jpg";
             String dir = Environment.getExternalStorageDirectory() + "/" + AppConstants.APP_FOLDER_NAME;
             AppConstants.LAST_SAVED_FILE = destPath;
             if (!new File(dir).exists()) {
@@ -975,11 +981,13 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                 fout.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                destPath = null;
             } catch (IOException e2) {
                 e2.printStackTrace();
+                destPath = null;
             }
-            // Only the path is returned; the output bitmap is recycled here and must not be used
-            // afterwards.
+            // Only the path is returned, or null when the file could not be written; the output
+            // bitmap is recycled here and must not be used afterwards.
             output.recycle();
             return destPath;
         }
@@ -1078,7 +1086,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             if (isScrapBook) {
                 My_Collage.this.mRotationDetector.onTouchEvent(event);
             }
-            switch (event.getAction()) {
+            switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     Log.d("touch1", "touch9" + this.shapeIndex);
                     // previousIndex records the selection before this touch. The select methods
@@ -1460,6 +1468,11 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
 
         @Override
         public void onFinished() {
+            if (savedPath == null) {
+                ToastUtils.showToast(My_Collage.this, "Save failed");
+                hideProgress();
+                return;
+            }
             saved = true;
             AppConstants.IMAGE_FILE_PATH = savedPath;
             Log.w("msg", "" + AppConstants.IMAGE_FILE_PATH);

@@ -54,6 +54,11 @@ public class PickerOptions {
         @Override
         public void setupDialog(Dialog dialog, int style) {
             super.setupDialog(dialog, style);
+            // Re-created by the framework, as on rotation, the sheet has no options: it closes.
+            if (options == null) {
+                dismissAllowingStateLoss();
+                return;
+            }
             View contentView = View.inflate(getContext(), R.layout.tedbottompicker_content_view1, null);
             dialog.setContentView(contentView);
             contentView.findViewById(R.id.adView).setVisibility(View.GONE);

@@ -926,8 +926,6 @@ public class PolygonShape {
                         float distance = Math.abs(this.polygonPoints[i].x - this.polygonPoints[j].x)
                                 + Math.abs(this.polygonPoints[i].y - this.polygonPoints[j].y);
                         if (distance < minDistance) {
-                            // the point right after a new minimum is skipped
-                            j++;
                             minDistance = distance;
                         }
                     } catch (Exception ignore) {

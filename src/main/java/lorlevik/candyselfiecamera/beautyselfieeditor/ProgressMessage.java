@@ -5,7 +5,8 @@ import android.content.Context;
 
 class ProgressMessage implements Action {
 
-  private ProgressDialog progressDialog;
+  // shared with HideProgressMessage, which dismisses it
+  static ProgressDialog progressDialog;
   final Context context;
   final String message;
 

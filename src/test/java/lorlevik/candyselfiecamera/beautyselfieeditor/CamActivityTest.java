@@ -107,6 +107,8 @@ public class CamActivityTest {
         click(R.id.layTimer);
         click(R.id.imgCamera);
         assertEquals("3", shown.getText().toString());
+        // volume-down during the countdown starts no second one
+        cam.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         File folder = new File(StorageUtil.getSaveDirectory());
         for (long end = System.nanoTime() + 10_000_000_000L; folder.list().length == 0 && System.nanoTime() < end; ) {
             Thread.sleep(50);
@@ -115,6 +117,9 @@ public class CamActivityTest {
         assertEquals("1", shown.getText().toString());
         assertEquals(1, folder.list().length);
         assertEquals("Take picture success!", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(2500);
+        idle();
+        assertEquals("1", shown.getText().toString());
     }
 
     @Test

@@ -6,8 +6,8 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 /** FileProvider caches its roots statically, while each test has its own external storage folder. */
-final class FileProviderCache {
-    static void clear() throws Exception {
+public final class FileProviderCache {
+    public static void clear() throws Exception {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();

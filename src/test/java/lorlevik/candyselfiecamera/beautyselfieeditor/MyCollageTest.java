@@ -1,16 +1,22 @@
 package lorlevik.candyselfiecamera.beautyselfieeditor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.PointF;
+import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
@@ -22,6 +28,9 @@ import android.view.ViewGroup;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -30,13 +39,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 // real paths and regions: the collage's cells are polygons
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class MyCollageTest {
+    private ActivityController<My_Collage> controller;
 
     private My_Collage open(int photos) throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -52,7 +65,8 @@ public class MyCollageTest {
                 .putExtra("photo_id_list", CamActivity.photoUris)
                 .putExtra("photo_orientation_list", CamActivity.photoOrientations)
                 .putExtra("is_scrap_book", CamActivity.isScrapBook);
-        My_Collage activity = Robolectric.buildActivity(My_Collage.class, it).setup().get();
+        controller = Robolectric.buildActivity(My_Collage.class, it).setup();
+        My_Collage activity = controller.get();
         idle();
         return activity;
     }
@@ -102,6 +116,12 @@ public class MyCollageTest {
                 assertSame(a.collageBitmaps[i], shapes[i].getImage());
                 assertEquals(40 + 10 * i, shapes[i].getImage().getWidth());
             }
+            // the default size shrinks the collage about the centre of its area
+            My_Collage.CollageView v = a.collageView;
+            float[] centre = {v.offsetX + v.screenWidth * v.xscale / 2, v.offsetY + v.screenWidth * v.yscale / 2};
+            float[] mapped = centre.clone();
+            v.sizeMatrix.mapPoints(mapped);
+            assertArrayEquals(centre, mapped, 0.5f);
         }
     }
 
@@ -134,6 +154,19 @@ public class MyCollageTest {
         assertEquals(1, stickers.getChildCount());
         touch(stickers, MotionEvent.ACTION_DOWN, (sticker.getWidth() - size) / 2f, (sticker.getHeight() - size) / 2f);
         assertEquals(0, stickers.getChildCount());
+    }
+
+    @Test
+    public void sheetsOpenOnRecreateCloseInsteadOfCrashing() throws Exception {
+        My_Collage a = open(2);
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.findViewById(R.id.emojyLay).performClick();
+        a.findViewById(R.id.ColageDailog).performClick();
+        idle();
+        assertEquals(2, a.getSupportFragmentManager().getFragments().size());
+        controller.recreate();
+        idle();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test
@@ -171,6 +204,45 @@ public class MyCollageTest {
     }
 
     @Test
+    public void saveThatCannotWriteSaysSoAndStays() throws Exception {
+        My_Collage a = open(2);
+        File folder = new File(Environment.getExternalStorageDirectory(), AppConstants.APP_FOLDER_NAME);
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile()); // a file where the folder belongs
+        a.findViewById(R.id.btnSaveMain).performClick();
+        idle();
+        idle();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals("Save failed", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void saveTaskCancelledWhileQueuedEndsQuietly() {
+        ShadowPausedAsyncTask.overrideExecutor(r -> { });
+        CallbackTask task = new CallbackTask();
+        task.execute(new TaskCallback(null));
+        assertTrue(task.cancel(true));
+        idle();
+    }
+
+    @Test
+    public void sampledLoadTurnsByExifAndGivesNullForNonImages() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "turned.jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        Bitmap turned = BitmapUtils.loadSampledBitmap(photo.getPath(), 1000, false);
+        assertEquals(30, turned.getWidth());
+        assertEquals(40, turned.getHeight());
+        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+        Files.write(text.toPath(), "not an image".getBytes());
+        assertNull(BitmapUtils.loadSampledBitmap(text.getPath(), 1000, false));
+    }
+
+    @Test
     public void everyCountHasOneFullLayoutPerIcon() {
         for (int count = 1; count <= 6; count++) {
             CollageTemplate t = CollageTemplate.create(count, 300, 300, false);
@@ -181,6 +253,17 @@ public class MyCollageTest {
                     for (PointF p : cell) {
                         assertNotNull(p);
                     }
+                }
+            }
+        }
+        List<CollageLayout3> more = new ArrayList<>(CollageTemplate.create(7, 300, 300, false).layers);
+        more.addAll(CollageTemplate.create(8, 300, 300, false).layers);
+        new CollageTemplates(300, 300);
+        more.addAll(CollageTemplates.templates);
+        for (CollageLayout3 layout : more) {
+            for (PointF[] cell : layout.shapeList) {
+                for (PointF p : cell) {
+                    assertNotNull(p);
                 }
             }
         }

@@ -48,13 +48,13 @@ public class Appy_Creation extends Activity {
             }
             IMAGEALLARY_ad.add(IMAGEALLARY.get(i));
         }
-        // Both branches reverse IMAGEALLARY_ad. Offline, though, the adapter gets IMAGEALLARY,
-        // which has no null slots and keeps listing order.
+        // Each branch reverses the list its adapter gets. Offline that is IMAGEALLARY, which has
+        // no null slots.
         if (isNetworkAvailable()) {
             Collections.reverse(IMAGEALLARY_ad);
             mycreationAdapter = new MycreationAdapter(mContaxt, IMAGEALLARY_ad);
         } else {
-            Collections.reverse(IMAGEALLARY_ad);
+            Collections.reverse(IMAGEALLARY);
             mycreationAdapter = new MycreationAdapter(mContaxt, IMAGEALLARY);
         }
         rv_mycreation.setAdapter(mycreationAdapter);

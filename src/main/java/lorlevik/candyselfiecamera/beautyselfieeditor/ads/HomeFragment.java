@@ -111,6 +111,7 @@ public class HomeFragment extends Fragment {
             // Start.Tbl_App_arr; nothing here writes them to Tbl_App.
             getJson();
         }
+        mCursor_app.close();
     }
 
     private void getJson() {
@@ -140,6 +141,10 @@ public class HomeFragment extends Fragment {
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, Constant.dscLink, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                // The screen was left before the answer came.
+                if (getActivity() == null) {
+                    return;
+                }
                 try {
                     // A missing key throws JSONException, which is only printed. The list keeps
                     // whatever was built so far and no adapter is set.
@@ -178,8 +183,13 @@ public class HomeFragment extends Fragment {
         // Initial timeout is 500000 ms (500 s) per attempt, with Volley's default retry count and
         // backoff multiplier.
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new RequestQueue is created on each call.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        // A new RequestQueue is created on each call and stopped when its request ends.
+        final RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
+            public void onRequestFinished(Request<Object> finished) {
+                requestQueue.stop();
+            }
+        });
         requestQueue.add(request);
     }
 
@@ -264,7 +274,7 @@ public class HomeFragment extends Fragment {
 
 
             // app_package holds a full store link, which ACTION_VIEW opens directly.
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(app_arr.get(Position).getApp_package())));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(app_arr.get(Position).getApp_package()));
             activity.startActivity(intent);
             // The click report is sent after the activity starts. A failure is only logged.
             sendDownloadReq(app_arr.get(Position).getApp_package(), activity);
@@ -304,7 +314,12 @@ public class HomeFragment extends Fragment {
             });
             // Same 500 s timeout and default retry settings as the list request.
             sr.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            com.android.volley.RequestQueue requestQueue = Volley.newRequestQueue(activity);
+            final com.android.volley.RequestQueue requestQueue = Volley.newRequestQueue(activity);
+            requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
+                public void onRequestFinished(Request<Object> finished) {
+                    requestQueue.stop();
+                }
+            });
             requestQueue.add(sr);
         }
     }

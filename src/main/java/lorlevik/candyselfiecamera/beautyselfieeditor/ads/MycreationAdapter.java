@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseBooleanArray;
@@ -119,7 +119,7 @@ class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.ViewHolde
                 Intent share = new Intent("android.intent.action.SEND");
                 share.setType("image/*");
                 share.putExtra("android.intent.extra.TEXT", MycreationAdapter.this.context.getResources().getString(R.string.app_name) + " Create By : https://play.google.com/store/apps/details?id=" + MycreationAdapter.this.context.getPackageName());
-                share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File((String) MycreationAdapter.this.IMAGEALLARY.get(position))));
+                share.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(MycreationAdapter.this.context, MycreationAdapter.this.context.getPackageName() + ".provider", new File((String) MycreationAdapter.this.IMAGEALLARY.get(position))));
                 MycreationAdapter.this.context.startActivity(Intent.createChooser(share, "Share Image using"));
             }
         });

@@ -28,6 +28,8 @@ import lorlevik.candyselfiecamera.beautyselfieeditor.Constant;
 import lorlevik.candyselfiecamera.beautyselfieeditor.R;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -164,6 +166,10 @@ public class Start extends AppCompatActivity {
         Appy_SplashActivity.aa = 1;
         this.con = this;
         // Mode 0 is Context.MODE_PRIVATE.
+        // A handle left by an earlier instance is closed before it is replaced.
+        if (db != null) {
+            db.close();
+        }
         db = openOrCreateDatabase("Recommandation", 0, null);
         // Priority 7 is Log.ASSERT.
         Log.println(7, "Recommandation", "" + doesDatabaseExist(this, "Recommandation"));
@@ -253,6 +259,7 @@ public class Start extends AppCompatActivity {
                 Tbl_App_arr.add(u);
             }
         }
+        cursor.close();
     }
 
     /**
@@ -314,8 +321,14 @@ public class Start extends AppCompatActivity {
         // Timeout is 500000 ms with one retry. A backoff multiplier of 1.0 gives the retry the
         // same timeout.
         request.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
-        // A new request queue is created on every call.
-        Volley.newRequestQueue(getApplicationContext()).add(request);
+        // A new request queue is created on every call and stopped when its request ends.
+        final RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
+            public void onRequestFinished(Request<Object> finished) {
+                requestQueue.stop();
+            }
+        });
+        requestQueue.add(request);
     }
 
     public void onBackPressed() {

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -25,6 +26,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import lorlevik.candyselfiecamera.beautyselfieeditor.Appy_SplashActivity;
+import lorlevik.candyselfiecamera.beautyselfieeditor.FileProviderCache;
 import lorlevik.candyselfiecamera.beautyselfieeditor.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,7 +101,7 @@ public class StartTest {
         Start.Tbl_App_arr = new ArrayList<>();
         ActivityController<Start> controller = Robolectric.buildActivity(Start.class).create();
         Start.db.execSQL("INSERT INTO Tbl_App(s_id,app_name,package_name,app_account,app_logo,app_banner)VALUES(null,?,?,?,?,?)",
-                new Object[]{"Puzzle", STORE + "com.example.puzzle", "Studio", "logo.png", "banner.png"});
+                new Object[]{"Puzzle", STORE + "com.example.puzzle&referrer=utm_source%3Dhome", "Studio", "logo.png", "banner.png"});
         Start start = controller.start().resume().visible().get();
         idle();
         // the hidden network source fails; the error is only logged
@@ -115,11 +117,12 @@ public class StartTest {
         item.performClick();
         Intent open = shadowOf(start).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals(Uri.parse(STORE + "com.example.puzzle"), open.getData());
+        assertEquals(Uri.parse(STORE + "com.example.puzzle&referrer=utm_source%3Dhome"), open.getData());
     }
 
     @Test
     public void myCreationsListsVideosSharesAndDeletes() throws Exception {
+        FileProviderCache.clear();
         File dir = new File(Environment.getExternalStorageDirectory(), "Candy Selfie Camera");
         dir.mkdirs();
         File video = new File(dir, "clip.mp4");
@@ -139,7 +142,7 @@ public class StartTest {
 
         item.findViewById(R.id.imgShare).performClick();
         Intent share = shadowOf(creation).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.fromFile(video), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(FileProvider.getUriForFile(creation, creation.getPackageName() + ".provider", video), share.getParcelableExtra(Intent.EXTRA_STREAM));
 
         item.findViewById(R.id.imgDelete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
