@@ -103,9 +103,8 @@ public class Appy_SplashActivity extends AppCompatActivity {
         ConnectivityManager connec = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Devices without a mobile or wifi radio report no info for that type
-        NetworkInfo mobileInfo = connec.getNetworkInfo(0);
-        // 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI.
-        NetworkInfo wifiInfo = connec.getNetworkInfo(1);
+        NetworkInfo mobileInfo = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
                 (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
 

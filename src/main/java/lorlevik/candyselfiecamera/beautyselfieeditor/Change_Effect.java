@@ -33,7 +33,7 @@ public class Change_Effect extends Activity {
         };
         // Posted to the main looper, so the ad is built after onCreate returns rather than inside
         // it.
-        new Handler().postDelayed(this.delayedAdTask, 100l);
+        new Handler().postDelayed(this.delayedAdTask, 100L);
     }
 
     class AddNativeAdTask implements Runnable {

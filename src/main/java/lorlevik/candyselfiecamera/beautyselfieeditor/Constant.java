@@ -37,7 +37,7 @@ public class Constant {
 
     // The key bytes also serve as the IV.
     public static String decrypt(String cipherText, String encryptionKey) throws GeneralSecurityException, IOException {
-        byte[] cipherData = Base64.decode(cipherText, 0);
+        byte[] cipherData = Base64.decode(cipherText, Base64.DEFAULT);
         byte[] keyBytes = getKeyBytes(encryptionKey);
         return new String(decrypt(cipherData, keyBytes, keyBytes), "UTF-8");
     }
@@ -45,9 +45,8 @@ public class Constant {
     public static byte[] decrypt(byte[] cipherText, byte[] key, byte[] initialVector) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
-        // Mode 2 is Cipher.DECRYPT_MODE. A 16-byte key selects AES-128, and CBC requires the IV to
-        // be exactly 16 bytes.
-        cipher.init(2, secretKeySpec, new IvParameterSpec(initialVector));
+        // A 16-byte key selects AES-128, and CBC requires the IV to be exactly 16 bytes.
+        cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(initialVector));
         // Throws BadPaddingException when the key is wrong or the data is corrupt, and
         // IllegalBlockSizeException when the length is not a multiple of 16.
         byte[] decryptedText = cipher.doFinal(cipherText);

@@ -13,6 +13,8 @@ import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.MimeTypeMap;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -38,11 +40,10 @@ public class Final_Pre extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView, which fixes
-        // the window features.
-        requestWindowFeature(1);
-        // 1024 is FLAG_FULLSCREEN, passed as both the flag and its mask.
-        getWindow().setFlags(1024, 1024);
+        // The title feature must be dropped before setContentView, which fixes the window
+        // features.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.share_activity);
         getIntent().getStringExtra(AppConstants.EXTRA_IMAGE_PATH);
         // equals is called on adtype, so it must be set before this screen starts; values other
@@ -73,7 +74,7 @@ public class Final_Pre extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Uri imageUri;
-                Intent share = new Intent("android.intent.action.SEND");
+                Intent share = new Intent(Intent.ACTION_SEND);
                 File media = new File(Final_Pre.this.imagePath);
                 // Takes the text after the last dot, so "photo.jpg" gives "jpg". With no dot,
                 // lastIndexOf returns -1 and the whole name is used; an unknown extension gives a
@@ -84,13 +85,12 @@ public class Final_Pre extends AppCompatActivity {
                 // ".provider"; a file outside its configured paths makes getUriForFile throw.
                 imageUri = FileProvider.getUriForFile(Final_Pre.this.getApplicationContext(), Final_Pre.this.getPackageName() + ".provider", media);
                 share.setType(type);
-                share.putExtra("android.intent.extra.TEXT", "Hello Friends Use this Amazing Candy Camera and selfie photo editor app and share to Friends  https://play.google.com/store/apps/details?id=com.example.candycamera\n\n");
-                share.putExtra("android.intent.extra.STREAM", imageUri);
+                share.putExtra(Intent.EXTRA_TEXT, "Hello Friends Use this Amazing Candy Camera and selfie photo editor app and share to Friends  https://play.google.com/store/apps/details?id=com.example.candycamera\n\n");
+                share.putExtra(Intent.EXTRA_STREAM, imageUri);
                 share.setPackage("com.instagram.android");
                 PackageManager pm = Final_Pre.this.getPackageManager();
-                // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept
-                // implicit intents are listed.
-                List<ResolveInfo> appList = pm.queryIntentActivities(share, 65536);
+                // Only activities that accept implicit intents are listed.
+                List<ResolveInfo> appList = pm.queryIntentActivities(share, PackageManager.MATCH_DEFAULT_ONLY);
                 boolean checkApp = false;
                 Iterator<ResolveInfo> it = appList.iterator();
                 while (true) {
@@ -111,8 +111,7 @@ public class Final_Pre extends AppCompatActivity {
                 if (checkApp) {
                     Final_Pre.this.startActivity(share);
                 } else {
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(Final_Pre.this, "Instagram App is not installed", 1).show();
+                    Toast.makeText(Final_Pre.this, "Instagram App is not installed", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -122,11 +121,11 @@ public class Final_Pre extends AppCompatActivity {
             public void onClick(View v) {
                 Uri imageUri;
                 Intent sendInt = new Intent();
-                sendInt.setAction("android.intent.action.SEND");
+                sendInt.setAction(Intent.ACTION_SEND);
                 sendInt.setType("text/plain");
-                sendInt.putExtra("android.intent.extra.TITLE", "Church Application");
-                sendInt.putExtra("android.intent.extra.TEXT", "Hello Friends Use this Amazing Candy Camera and selfie photo editor app and share to Friends  https://play.google.com/store/apps/details?id=com.example.candycamera\n\n");
-                sendInt.putExtra("android.intent.extra.SUBJECT", "A new world begin");
+                sendInt.putExtra(Intent.EXTRA_TITLE, "Church Application");
+                sendInt.putExtra(Intent.EXTRA_TEXT, "Hello Friends Use this Amazing Candy Camera and selfie photo editor app and share to Friends  https://play.google.com/store/apps/details?id=com.example.candycamera\n\n");
+                sendInt.putExtra(Intent.EXTRA_SUBJECT, "A new world begin");
                 boolean checkApp = false;
                 final File media2 = new File(Final_Pre.this.imagePath);
                 String extension2 = media2.getName().substring(media2.getName().lastIndexOf(".") + 1);
@@ -135,7 +134,7 @@ public class Final_Pre extends AppCompatActivity {
                 // Replaces the earlier text/plain type, so the query below matches activities that
                 // accept this image type.
                 sendInt.setType(type2);
-                sendInt.putExtra("android.intent.extra.STREAM", imageUri);
+                sendInt.putExtra(Intent.EXTRA_STREAM, imageUri);
                 List<ResolveInfo> resInfo = Final_Pre.this.getApplicationContext().getPackageManager().queryIntentActivities(sendInt, 0);
                 Iterator<ResolveInfo> it = resInfo.iterator();
                 while (true) {
@@ -149,11 +148,9 @@ public class Final_Pre extends AppCompatActivity {
                         checkApp = true;
                         ActivityInfo activityInfo = info.activityInfo;
                         ComponentName component = new ComponentName(activityInfo.applicationInfo.packageName, info.activityInfo.name);
-                        sendInt.addCategory("android.intent.category.LAUNCHER");
-                        // 270532608 is 0x10200000, which is FLAG_ACTIVITY_NEW_TASK |
-                        // FLAG_ACTIVITY_RESET_TASK_IF_NEEDED. setFlags replaces any flags already
-                        // on the intent.
-                        sendInt.setFlags(270532608);
+                        sendInt.addCategory(Intent.CATEGORY_LAUNCHER);
+                        // setFlags replaces any flags already on the intent.
+                        sendInt.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         sendInt.setComponent(component);
                         break;
                     }
@@ -161,7 +158,7 @@ public class Final_Pre extends AppCompatActivity {
                 if (checkApp) {
                     Final_Pre.this.startActivity(sendInt);
                 } else {
-                    Toast.makeText(Final_Pre.this, "facebook App is not installed", 1).show();
+                    Toast.makeText(Final_Pre.this, "facebook App is not installed", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -178,18 +175,18 @@ public class Final_Pre extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent sendInt = new Intent();
-                sendInt.setAction("android.intent.action.SEND");
+                sendInt.setAction(Intent.ACTION_SEND);
                 sendInt.setType("text/plain");
-                sendInt.putExtra("android.intent.extra.TITLE", "Church Application");
-                sendInt.putExtra("android.intent.extra.TEXT", "Hello Friends Use this Amazing Candy Camera and selfie photo editor app and share to Friends  https://play.google.com/store/apps/details?id=com.example.candycamera\n\n");
-                sendInt.putExtra("android.intent.extra.SUBJECT", "A new world begin");
+                sendInt.putExtra(Intent.EXTRA_TITLE, "Church Application");
+                sendInt.putExtra(Intent.EXTRA_TEXT, "Hello Friends Use this Amazing Candy Camera and selfie photo editor app and share to Friends  https://play.google.com/store/apps/details?id=com.example.candycamera\n\n");
+                sendInt.putExtra(Intent.EXTRA_SUBJECT, "A new world begin");
                 boolean checkApp = false;
                 File media2 = new File(Final_Pre.this.imagePath);
                 Uri imageUri = FileProvider.getUriForFile(Final_Pre.this.getApplicationContext(), Final_Pre.this.getPackageName() + ".provider", media2);
                 String extension = media2.getName().substring(media2.getName().lastIndexOf(".") + 1);
                 String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                 sendInt.setType(type);
-                sendInt.putExtra("android.intent.extra.STREAM", imageUri);
+                sendInt.putExtra(Intent.EXTRA_STREAM, imageUri);
                 List<ResolveInfo> resInfo = Final_Pre.this.getApplicationContext().getPackageManager().queryIntentActivities(sendInt, 0);
                 Iterator<ResolveInfo> it = resInfo.iterator();
                 while (true) {
@@ -203,8 +200,8 @@ public class Final_Pre extends AppCompatActivity {
                         checkApp = true;
                         ActivityInfo activityInfo = info.activityInfo;
                         ComponentName component = new ComponentName(activityInfo.applicationInfo.packageName, info.activityInfo.name);
-                        sendInt.addCategory("android.intent.category.LAUNCHER");
-                        sendInt.setFlags(270532608);
+                        sendInt.addCategory(Intent.CATEGORY_LAUNCHER);
+                        sendInt.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         sendInt.setComponent(component);
                         break;
                     }
@@ -212,7 +209,7 @@ public class Final_Pre extends AppCompatActivity {
                 if (checkApp) {
                     Final_Pre.this.startActivity(sendInt);
                 } else {
-                    Toast.makeText(Final_Pre.this, "whatsapp App is not installed", 1).show();
+                    Toast.makeText(Final_Pre.this, "whatsapp App is not installed", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -220,18 +217,18 @@ public class Final_Pre extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent sendInt = new Intent();
-                sendInt.setAction("android.intent.action.SEND");
+                sendInt.setAction(Intent.ACTION_SEND);
                 sendInt.setType("text/plain");
-                sendInt.putExtra("android.intent.extra.TITLE", "Church Application");
+                sendInt.putExtra(Intent.EXTRA_TITLE, "Church Application");
                 boolean checkApp = false;
-                sendInt.putExtra("android.intent.extra.TEXT", "Hello Friends Use this Amazing Candy Camera and selfie photo editor app and share to Friends  https://play.google.com/store/apps/details?id=com.example.candycamera\n\n");
-                sendInt.putExtra("android.intent.extra.SUBJECT", "A new world begin");
+                sendInt.putExtra(Intent.EXTRA_TEXT, "Hello Friends Use this Amazing Candy Camera and selfie photo editor app and share to Friends  https://play.google.com/store/apps/details?id=com.example.candycamera\n\n");
+                sendInt.putExtra(Intent.EXTRA_SUBJECT, "A new world begin");
                 File media2 = new File(Final_Pre.this.imagePath);
                 String extension = media2.getName().substring(media2.getName().lastIndexOf(".") + 1);
                 String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                 Uri imageUri = FileProvider.getUriForFile(Final_Pre.this.getApplicationContext(), Final_Pre.this.getPackageName() + ".provider", media2);
                 sendInt.setType(type);
-                sendInt.putExtra("android.intent.extra.STREAM", imageUri);
+                sendInt.putExtra(Intent.EXTRA_STREAM, imageUri);
                 List<ResolveInfo> resInfo = Final_Pre.this.getApplicationContext().getPackageManager().queryIntentActivities(sendInt, 0);
                 Iterator<ResolveInfo> it = resInfo.iterator();
                 while (true) {
@@ -244,8 +241,8 @@ public class Final_Pre extends AppCompatActivity {
                         checkApp = true;
                         ActivityInfo activityInfo = info.activityInfo;
                         ComponentName component = new ComponentName(activityInfo.applicationInfo.packageName, info.activityInfo.name);
-                        sendInt.addCategory("android.intent.category.LAUNCHER");
-                        sendInt.setFlags(270532608);
+                        sendInt.addCategory(Intent.CATEGORY_LAUNCHER);
+                        sendInt.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         sendInt.setComponent(component);
                         break;
                     }
@@ -253,7 +250,7 @@ public class Final_Pre extends AppCompatActivity {
                 if (checkApp) {
                     Final_Pre.this.startActivity(sendInt);
                 } else {
-                    Toast.makeText(Final_Pre.this, "Google+ is not installed", 1).show();
+                    Toast.makeText(Final_Pre.this, "Google+ is not installed", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -308,12 +305,12 @@ public class Final_Pre extends AppCompatActivity {
             // Same extension rule as the share buttons: the text after the last dot, or the whole
             // name when there is none.
             String extension = media.getName().substring(media.getName().lastIndexOf(".") + 1);
-            Intent share = new Intent("android.intent.action.SEND");
+            Intent share = new Intent(Intent.ACTION_SEND);
             String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
             share.setType(type);
-            share.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", media));
-            share.putExtra("android.intent.extra.SUBJECT", title);
-            share.putExtra("android.intent.extra.TEXT", sub);
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", media));
+            share.putExtra(Intent.EXTRA_SUBJECT, title);
+            share.putExtra(Intent.EXTRA_TEXT, sub);
             startActivity(Intent.createChooser(share, "Share using"));
         } catch (Exception e) {
             Log.e("", "shareImageAndText error = " + e.toString());

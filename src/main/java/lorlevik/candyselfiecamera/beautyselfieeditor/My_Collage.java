@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -389,8 +390,8 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             Bitmap src = loadBitmapFile(copyAssetToTemp(AppConstants.ASSET_DIR, stickerName + (position + 1)));
             Bitmap bitmapSticker = StickerBitmapLoader.loadStickerBitmap(src,Math.max(AppUtils.screenWidth,AppUtils.screenHeight));
             stickerView.setBitmap(bitmapSticker);
-            // -1 is MATCH_PARENT, so each sticker view fills the container.
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+            // Each sticker view fills the container.
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             stickerContainer.addView(stickerView, params);
             ImageItem item = new ImageItem(stickerView, bitmapSticker);
             setEditedSticker(stickerView);
@@ -728,7 +729,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             this.screenWidth = width;
             this.screenHeight = height;
             this.circlePaint = new Paint();
-            this.circlePaint.setColor(-65536);
+            this.circlePaint.setColor(Color.RED);
             this.smallestDistanceList = new ArrayList();
             this.identityMatrix.reset();
             // Screen quadrants. Example: width 1080 gives topLeft x 0..540 and topRight x
@@ -754,11 +755,11 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             // offsetX/offsetY.
             calculateOffset();
             this.patternPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            this.patternPaint.setColor(-1);
+            this.patternPaint.setColor(Color.WHITE);
             // Reads collageBitmaps.length, so this view can only be built after LoadImagesTask has
             // filled it. That is why it is created in onPostExecute.
             createShapeList(collageBitmaps.length, width, height);
-            this.paintGray.setColor(-12303292);
+            this.paintGray.setColor(Color.DKGRAY);
         }
 
         /**
@@ -788,16 +789,16 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             // Centres the drawing area horizontally. Example: screenWidth 1080, ratio.x 0.8 gives
             // (1080 - 864) / 2 = 108.
             this.offsetX = (int) ((My_Collage.this.screenWidth - ratio.x * My_Collage.this.screenWidth) / 2.0f);
-            Log.println(7, "offsetX", "" + this.offsetX);
-            Log.println(7, "f2762G", "" + My_Collage.this.screenWidth);
-            Log.println(7, "var1.x", "" + ratio.x);
-            Log.println(7, "f2761F", "" + My_Collage.this.screenHeight);
-            Log.println(7, "var1.y", "" + ratio.y);
+            Log.println(Log.ASSERT, "offsetX", "" + this.offsetX);
+            Log.println(Log.ASSERT, "screenWidth", "" + My_Collage.this.screenWidth);
+            Log.println(Log.ASSERT, "ratio.x", "" + ratio.x);
+            Log.println(Log.ASSERT, "screenHeight", "" + My_Collage.this.screenHeight);
+            Log.println(Log.ASSERT, "ratio.y", "" + ratio.y);
             // Vertical offset uses the drawing-area height (screenWidth × ratio.y) and divides by
             // 2.5, so the area sits above centre. Example: height 1920, width 1080, ratio.y 1.25
             // gives (1920 - 1350) / 2.5 = 228.
             this.offsetY = (int) ((My_Collage.this.screenHeight - ratio.y * My_Collage.this.screenWidth) / 2.5f);
-            Log.println(7, "offsetY", "" + this.offsetY);
+            Log.println(Log.ASSERT, "offsetY", "" + this.offsetY);
         }
 
         /**
@@ -1192,9 +1193,8 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                     // Resetting finalAngle makes the next rotation gesture start its delta from
                     // zero.
                     this.finalAngle = 0.0f;
-                    // 65280 is 0xFF00: the masked bits shifted by 8 give the index of the pointer
-                    // that went up.
-                    int upPointerIndex = (event.getAction() & 65280) >> 8;
+                    // The index of the pointer that went up.
+                    int upPointerIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     if (event.getPointerId(upPointerIndex) == this.mActivePointerId) {
                         int i;
                         // The remaining pointer becomes active: if index 0 lifted use 1, otherwise

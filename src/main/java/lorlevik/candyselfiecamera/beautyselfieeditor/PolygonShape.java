@@ -42,7 +42,7 @@ public class PolygonShape {
     private float borderInset;
     private int borderWidth = 6;
 
-    private Paint borderPaint = new Paint(1);
+    private Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private NinePatchDrawable shadowDrawable;
     private int shadowPadding = 16;
 
@@ -107,9 +107,9 @@ public class PolygonShape {
         tempPoints = new float[2];
         shrinkFactor = 0.95f;
         growFactor = 1.05f;
-        borderInset = 25.0f;
+        borderInset = defaultInset;
         this.tempRect = new RectF();
-        this.outlinePaint = new Paint(1);
+        this.outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.bitmapMatrix = new Matrix();
         this.matrixValues = new float[9];
         this.dashPaint = new Paint();
@@ -118,7 +118,7 @@ public class PolygonShape {
         this.maskMatrix = new Matrix();
         this.maxScale = 1.0f;
         this.minScale = 1.0f;
-        this.imagePaint = new Paint(2);
+        this.imagePaint = new Paint(Paint.FILTER_BITMAP_FLAG);
         this.originX = 0;
         this.originY = 0;
         this.mappedBounds = new RectF();
@@ -154,9 +154,9 @@ public class PolygonShape {
         tempPoints = new float[2];
         shrinkFactor = 0.95f;
         growFactor = 1.05f;
-        borderInset = 25.0f;
+        borderInset = defaultInset;
         this.tempRect = new RectF();
-        this.outlinePaint = new Paint(1);
+        this.outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.bitmapMatrix = new Matrix();
         this.matrixValues = new float[9];
         this.dashPaint = new Paint();
@@ -165,7 +165,7 @@ public class PolygonShape {
         this.maskMatrix = new Matrix();
         this.maxScale = 1.0f;
         this.minScale = 1.0f;
-        this.imagePaint = new Paint(2);
+        this.imagePaint = new Paint(Paint.FILTER_BITMAP_FLAG);
         this.originX = 0;
         this.originY = 0;
         this.mappedBounds = new RectF();
@@ -379,7 +379,7 @@ public class PolygonShape {
             // Stroke and inset are divided by the scale because drawEditing draws them through
             // matrix. At scale 0.5 an 8 px stroke becomes 16 image pixels, still 8 on screen.
             this.scaledStrokeWidth = baseStrokeWidth * (1.0f / getScale);
-            this.borderInset = 25.0f * (1.0f / getScale);
+            this.borderInset = defaultInset * (1.0f / getScale);
             // Rotation comes after scaling and translation, so it turns about the centre of bounds
             // in canvas space.
             this.matrix.postRotate((float) ROTATION_ANGLES[rotationIndex], this.bounds.left + (this.bounds.width() / 2.0f), this.bounds.top + (this.bounds.height() / 2.0f));
@@ -390,7 +390,7 @@ public class PolygonShape {
             this.outlinePaint.setFilterBitmap(true);
             this.outlinePaint.setStyle(Paint.Style.STROKE);
             this.outlinePaint.setStrokeWidth(this.scaledStrokeWidth);
-            this.borderPaint.setColor(-1);
+            this.borderPaint.setColor(Color.WHITE);
             this.borderPaint.setStyle(Paint.Style.STROKE);
             this.borderPaint.setStrokeWidth((float) this.borderWidth);
             this.borderPaint.setAntiAlias(true);
@@ -550,7 +550,7 @@ public class PolygonShape {
         // rotated images.
         this.mappedBounds.set(0.0f, 0.0f, (float) this.imageWidth, (float) this.imageHeight);
         matrix.mapRect(this.mappedBounds);
-        saveCount = canvas.saveLayer(this.mappedBounds, null, 31);
+        saveCount = canvas.saveLayer(this.mappedBounds, null, Canvas.ALL_SAVE_FLAG);
 
         if (this.mode != this.MODE_BITMAP) {
             canvas.drawPath(this.shapePath, this.shapePaint);
@@ -629,14 +629,14 @@ public class PolygonShape {
         this.originalPath = new Path(this.shapePath);
         this.shapePath.computeBounds(this.bounds, true);
         this.initialBounds = new RectF(this.bounds);
-        this.srcInPaint = new Paint(1);
+        this.srcInPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.srcInPaint.setFilterBitmap(true);
         this.srcInPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        this.shapePaint = new Paint(1);
+        this.shapePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.shapePaint.setFilterBitmap(true);
-        this.maskPaint = new Paint(1);
+        this.maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.maskPaint.setFilterBitmap(true);
-        this.clearPaint = new Paint(1);
+        this.clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         this.clearPaint.setFilterBitmap(true);
 
@@ -646,7 +646,7 @@ public class PolygonShape {
             this.fitBitmapToBounds();
         }
 
-        this.dashPaint.setColor(-7829368);
+        this.dashPaint.setColor(Color.GRAY);
         this.dashPaint.setStyle(Paint.Style.STROKE);
 
         // Example: referenceSize 720 gives 6 px dashes and gaps. A non-positive size falls back to

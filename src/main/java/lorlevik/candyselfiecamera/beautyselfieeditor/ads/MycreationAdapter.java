@@ -116,10 +116,10 @@ class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.ViewHolde
 
         viewHolder.imgShare.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent share = new Intent("android.intent.action.SEND");
+                Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/*");
-                share.putExtra("android.intent.extra.TEXT", MycreationAdapter.this.context.getResources().getString(R.string.app_name) + " Create By : https://play.google.com/store/apps/details?id=" + MycreationAdapter.this.context.getPackageName());
-                share.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(MycreationAdapter.this.context, MycreationAdapter.this.context.getPackageName() + ".provider", new File((String) MycreationAdapter.this.IMAGEALLARY.get(position))));
+                share.putExtra(Intent.EXTRA_TEXT, MycreationAdapter.this.context.getResources().getString(R.string.app_name) + " Create By : https://play.google.com/store/apps/details?id=" + MycreationAdapter.this.context.getPackageName());
+                share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(MycreationAdapter.this.context, MycreationAdapter.this.context.getPackageName() + ".provider", new File((String) MycreationAdapter.this.IMAGEALLARY.get(position))));
                 MycreationAdapter.this.context.startActivity(Intent.createChooser(share, "Share Image using"));
             }
         });

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -165,18 +166,16 @@ public class Start extends AppCompatActivity {
         setContentView(R.layout.activity_start);
         Appy_SplashActivity.aa = 1;
         this.con = this;
-        // Mode 0 is Context.MODE_PRIVATE.
         // A handle left by an earlier instance is closed before it is replaced.
         if (db != null) {
             db.close();
         }
-        db = openOrCreateDatabase("Recommandation", 0, null);
-        // Priority 7 is Log.ASSERT.
-        Log.println(7, "Recommandation", "" + doesDatabaseExist(this, "Recommandation"));
+        db = openOrCreateDatabase("Recommandation", Context.MODE_PRIVATE, null);
+        Log.println(Log.ASSERT, "Recommandation", "" + doesDatabaseExist(this, "Recommandation"));
         // getHomeData reads columns by index, so this column order must stay: 1 name, 2 package, 3
         // account, 4 logo, 5 banner.
         db.execSQL("CREATE TABLE IF NOT EXISTS Tbl_App(s_id INTEGER PRIMARY KEY AUTOINCREMENT, app_name varchar NOT NULL, package_name varchar NOT NULL, app_account varchar NOT NULL , app_logo varchar NOT NULL , app_banner varchar NOT NULL)");
-        Log.println(7, "tbll", "" + doesTableExist(db, "Tbl_App"));
+        Log.println(Log.ASSERT, "tbll", "" + doesTableExist(db, "Tbl_App"));
         // The online path does not read the cached table, so the list stays empty until the
         // response arrives.
         if (isNetworkAvailable()) {
@@ -231,9 +230,8 @@ public class Start extends AppCompatActivity {
     }
 
     private boolean isNetworkAvailable() {
-        // "connectivity" is Context.CONNECTIVITY_SERVICE. The result is true only when there is an
-        // active network that is connected.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        // The result is true only when there is an active network that is connected.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
@@ -241,7 +239,7 @@ public class Start extends AppCompatActivity {
      * Offline counterpart of getJson. An empty table leaves the existing list untouched.
      */
     public void getHomeData() {
-        Log.println(7, "getHomeData", "getHomeData");
+        Log.println(Log.ASSERT, "getHomeData", "getHomeData");
         Cursor cursor = db.rawQuery("SELECT * FROM Tbl_App", null);
         if (cursor.getCount() > 0) {
             Tbl_App_arr = new ArrayList();
@@ -275,8 +273,7 @@ public class Start extends AppCompatActivity {
             e2.printStackTrace();
         }
 
-        // Method 0 is a Volley GET.
-        JsonObjectRequest request = new JsonObjectRequest(0, Constant.dscLink, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, Constant.dscLink, null, new Response.Listener<JSONObject>() {
             public void onResponse(JSONObject response) {
                 try {
                     // The table is emptied first so it mirrors only the latest response. If
@@ -287,7 +284,7 @@ public class Start extends AppCompatActivity {
                     JSONArray array = response.getJSONArray("Variable");
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject item = array.getJSONObject(i);
-                        Log.println(7, "JSONArray", "entry");
+                        Log.println(Log.ASSERT, "JSONArray", "entry");
                         // Every item is stored, with logo and banner prefixed by dscLinkaa.
                         Start.db.execSQL("INSERT INTO Tbl_App(s_id,app_name,package_name,app_account,app_logo,app_banner)VALUES(null,?,?,?,?,?)", new Object[]{item.getString("app_name"), item.getString("app_link"), item.getString("app_account"), Constant.dscLinkaa + item.getString("app_logo"), Constant.dscLinkaa + item.getString("app_banner")});
                         App_Model u = new App_Model();
@@ -303,7 +300,7 @@ public class Start extends AppCompatActivity {
                                 Start.Tbl_App_arr.add(u);
                             }
                         }
-                        Log.println(7, "icon", Constant.dscLinkaa + item.getString("app_logo"));
+                        Log.println(Log.ASSERT, "icon", Constant.dscLinkaa + item.getString("app_logo"));
                     }
                     // Both fragments' static recyclerView must already exist when the response
                     // arrives.
@@ -340,15 +337,15 @@ public class Start extends AppCompatActivity {
         }
         final Dialog dialog = new Dialog(this, R.style.CustomDialog);
         dialog.setContentView(R.layout.exit_dialog);
-        // Color 0 is fully transparent, so only the dialog layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background lets only the dialog layout's own background show.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.rate = (RelativeLayout) dialog.findViewById(R.id.rate);
         this.yes = (RelativeLayout) dialog.findViewById(R.id.yes);
         this.no = (RelativeLayout) dialog.findViewById(R.id.no);
         this.rate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Opens the store page of this app's own package.
-                Start.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + Start.this.getPackageName())));
+                Start.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + Start.this.getPackageName())));
             }
         });
         this.yes.setOnClickListener(new View.OnClickListener() {
