@@ -286,7 +286,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
 
         collageDialogButton = (RelativeLayout) findViewById(R.id.ColageDailog);
         collageDialogButton.setOnClickListener(new CollageDialogClickListener());
-        new LoadImagesTask().execute(new Bundle[]{savedInstanceState});
+        new LoadImagesTask().execute(savedInstanceState);
 
 
         findViewById(R.id.btnSaveMain).setOnClickListener(this);
@@ -405,8 +405,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
         File imgFile = new  File(path);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        Bitmap src = BitmapFactory.decodeFile(imgFile.getAbsolutePath(),options);
-        return src;
+        return BitmapFactory.decodeFile(imgFile.getAbsolutePath(),options);
     }
 
     /**
@@ -494,7 +493,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                 owner.mScaleFactor = detector.getScaleFactor();
                 detector.isInProgress();
                 owner.mScaleFactor = Math.max(0.1f, Math.min(owner.mScaleFactor, 5.0f));
-                owner.scaleShape = ((ShapeLayout) owner.shapeLayoutList.get(owner.currentCollageIndex)).shapeArr[owner.shapeIndex];
+                owner.scaleShape = owner.shapeLayoutList.get(owner.currentCollageIndex).shapeArr[owner.shapeIndex];
                 // Scrapbook shapes scale through their own method. Collage shapes scale about
                 // their bounds centre.
                 if (isScrapBook) {
@@ -573,13 +572,13 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
         private GestureDetectorCompat mTouchDetector;
         private ScaleGestureDetector mScaleDetector;
         int shapeIndex;
-        List shapeLayoutList;
+        List<ShapeLayout> shapeLayoutList;
         PolygonShape scaleShape;
         Matrix sizeMatrix;
         Matrix sizeMatrixSaved;
         float sizeScale;
         Matrix startMatrix;
-        ArrayList smallestDistanceList;
+        ArrayList<Float> smallestDistanceList;
         int previousIndex;
         long startTime;
         float xscale;
@@ -632,7 +631,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                     // Elapsed nanoseconds become milliseconds, then frame steps of
                     // animationDurationLimit (50 ms). Example: 120 ms elapsed gives 2 steps. Less
                     // than one step still advances by 1.
-                    int addCount = (int) (((float) (System.nanoTime() - CollageView.this.startTime)) / 1.0E6f);
+                    int addCount = (int) ((System.nanoTime() - CollageView.this.startTime) / 1.0E6f);
                     addCount /= CollageView.this.animationDurationLimit;
                     if (addCount <= 0) {
                         addCount = 1;
@@ -650,11 +649,11 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                     // Reposting continues only while the field i is nonzero. Otherwise sizeMatrix
                     // is restored from sizeMatrixSaved.
                     if (CollageView.this.i != 0) {
-                        CollageView.this.postDelayed(this, (long) CollageView.this.frameDuration);
+                        CollageView.this.postDelayed(this, CollageView.this.frameDuration);
                     } else {
                         CollageView.this.sizeMatrix.set(CollageView.this.sizeMatrixSaved);
                     }
-                    ((ShapeLayout) CollageView.this.shapeLayoutList.get(CollageView.this.currentCollageIndex)).shapeArr[0].bounds.roundOut(CollageView.this.rectAnim);
+                    CollageView.this.shapeLayoutList.get(CollageView.this.currentCollageIndex).shapeArr[0].bounds.roundOut(CollageView.this.rectAnim);
                     CollageView.this.invalidate(CollageView.this.rectAnim);
                     CollageView.this.startTime = System.nanoTime();
                 }
@@ -680,7 +679,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                     if (CollageView.this.shapeIndex >= 0) {
                         float angle = rotationDetector.getAngle();
                         Log.d("RotationGestureDetector", "Rotation: " + Float.toString(angle));
-                        CollageView.this.scaleShape = ((ShapeLayout) CollageView.this.shapeLayoutList.get(CollageView.this.currentCollageIndex)).shapeArr[CollageView.this.shapeIndex];
+                        CollageView.this.scaleShape = CollageView.this.shapeLayoutList.get(CollageView.this.currentCollageIndex).shapeArr[CollageView.this.shapeIndex];
                         // Rotation is applied as the change since the last callback, not the
                         // absolute angle.
                         CollageView.this.scaleShape.rotate(CollageView.this.finalAngle - angle);
@@ -712,7 +711,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             this.currentCollageIndex = 0;
             this.xscale = 1.0f;
             this.yscale = 1.0f;
-            this.shapeLayoutList = new ArrayList();
+            this.shapeLayoutList = new ArrayList<>();
             this.identityMatrix = new Matrix();
             this.shapeIndex = PATTERN_SENTINEL;
             this.startMatrix = new Matrix();
@@ -730,14 +729,14 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             this.screenHeight = height;
             this.circlePaint = new Paint();
             this.circlePaint.setColor(Color.RED);
-            this.smallestDistanceList = new ArrayList();
+            this.smallestDistanceList = new ArrayList<>();
             this.identityMatrix.reset();
             // Screen quadrants. Example: width 1080 gives topLeft x 0..540 and topRight x
             // 540..1080.
-            this.topLeft = new RectF(((float) width) * 0.0f, ((float) height) * 0.0f, 0.5f * ((float) width), ((float) height) * 0.5f);
-            this.topRight = new RectF(((float) width) * 0.5f, ((float) height) * 0.0f, ((float) width) * 1.0f, 0.5f * ((float) height));
-            this.bottomLeft = new RectF(((float) width) * 0.0f, 0.5f * ((float) height), 0.5f * ((float) width), ((float) height) * 1.0f);
-            this.bottomRight = new RectF(0.5f * ((float) width), 0.5f * ((float) height), ((float) width) * 1.0f, ((float) height) * 1.0f);
+            this.topLeft = new RectF(width * 0.0f, height * 0.0f, 0.5f * width, height * 0.5f);
+            this.topRight = new RectF(width * 0.5f, height * 0.0f, width * 1.0f, 0.5f * height);
+            this.bottomLeft = new RectF(width * 0.0f, 0.5f * height, 0.5f * width, height * 1.0f);
+            this.bottomRight = new RectF(0.5f * width, 0.5f * height, width * 1.0f, height * 1.0f);
             Path path1 = new Path();
             Path path2 = new Path();
             Path path3 = new Path();
@@ -810,7 +809,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             if (x >= animHalfTime) {
                 x = animationLimit - x;
             }
-            return animSizeSeekbarProgress + Math.round((float) (x * 2));
+            return animSizeSeekbarProgress + Math.round(x * 2);
         }
 
         private Bitmap convertToAlphaMask(Bitmap source) {
@@ -863,12 +862,12 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                         } else {
                             mask = null;
                         }
-                        shapeArray[j] = new PolygonShape((PointF[]) layout.layers.get(i).shapeList.get(j), collageBitmaps[j], null, this.offsetX, this.offsetY, mask, isScrapBook, j, false, btmDelete, btmScale, screenWidth);
+                        shapeArray[j] = new PolygonShape(layout.layers.get(i).shapeList.get(j), collageBitmaps[j], null, this.offsetX, this.offsetY, mask, isScrapBook, j, false, btmDelete, btmScale, screenWidth);
                         if (isScrapBook) {
                             shapeArray[j].setShadow(npd);
                         }
                     } else {
-                        shapeArray[j] = new PolygonShape((PointF[]) layout.layers.get(i).shapeList.get(j), collageBitmaps[j], layout.layers.get(i).getexceptionIndex(j), this.offsetX, this.offsetY, isScrapBook, j, false, btmDelete, btmScale, screenWidth);
+                        shapeArray[j] = new PolygonShape(layout.layers.get(i).shapeList.get(j), collageBitmaps[j], layout.layers.get(i).getexceptionIndex(j), this.offsetX, this.offsetY, isScrapBook, j, false, btmDelete, btmScale, screenWidth);
                         if (isScrapBook) {
                             shapeArray[j].setShadow(npd);
                         }
@@ -876,7 +875,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                 }
                 // smallestDistanceList is parallel to shapeLayoutList: entry i belongs to layout
                 // i.
-                this.smallestDistanceList.add(Float.valueOf(smallestDistance(shapeArray)));
+                this.smallestDistanceList.add(smallestDistance(shapeArray));
                 ShapeLayout shapeLayout = new ShapeLayout(shapeArray);
                 shapeLayout.setClearIndex(layout.layers.get(i).getClearIndex());
                 this.shapeLayoutList.add(shapeLayout);
@@ -885,7 +884,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             // default size but no padding.
             if (!isScrapBook) {
                 if (numImages != 1) {
-                    setPathPadding((float) getResources().getInteger(R.integer.default_space_value));
+                    setPathPadding(getResources().getInteger(R.integer.default_space_value));
                     setCollageSize(this.sizeMatrix, getResources().getInteger(R.integer.default_ssize_value));
                 } else if (collageBitmaps.length == 1) {
                     setCollageSize(this.sizeMatrix, getResources().getInteger(R.integer.default_ssize_value));
@@ -922,7 +921,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
 
 
             Canvas canvas = new Canvas(output);
-            ShapeLayout currentShapeLayout = (ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex);
+            ShapeLayout currentShapeLayout = this.shapeLayoutList.get(this.currentCollageIndex);
             Matrix matrix = new Matrix();
             matrix.reset();
             // The background is drawn in layout units under the ratio scale alone, before the size
@@ -939,12 +938,12 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             // preTranslate runs first on points. Shape coordinates, which include the on-screen
             // offset, are shifted back to the origin, then scaled by sizeScale about the output
             // centre.
-            matrix.postScale(this.sizeScale, this.sizeScale, ((float) width) / 2.0f, ((float) height) / 2.0f);
-            matrix.preTranslate((float) (-this.offsetX), (float) (-this.offsetY));
+            matrix.postScale(this.sizeScale, this.sizeScale, width / 2.0f, height / 2.0f);
+            matrix.preTranslate(-this.offsetX, -this.offsetY);
             canvas.setMatrix(matrix);
             float xRatio = sWidth / this.sizeScale;
             float yRatio = sHeight / this.sizeScale;
-            int newCount = canvas.saveLayer(-xRatio, -yRatio, ((float) this.offsetX) + xRatio, ((float) this.offsetY) + yRatio, null, Canvas.ALL_SAVE_FLAG);
+            int newCount = canvas.saveLayer(-xRatio, -yRatio, this.offsetX + xRatio, this.offsetY + yRatio, null, Canvas.ALL_SAVE_FLAG);
             for (int i = 0; i < currentShapeLayout.shapeArr.length; i++) {
                 boolean isClearCard = (i == currentShapeLayout.getClearIndex());
                 if (isScrapBook) {
@@ -999,7 +998,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             // Aspect is mulY/mulX with x fixed at 1. Outside scrapbook mode the height ratio is
             // capped at 1.25 by shrinking x instead. Example: mulY/mulX = 2 gives x 0.625, y 1.25.
             // Also overwrites the xscale/yscale fields.
-            this.yscale = (float) (My_Collage.this.mulY / My_Collage.this.mulX);
+            this.yscale = My_Collage.this.mulY / My_Collage.this.mulX;
             if (!isScrapBook && this.yscale > RATIO_CONSTANT) {
                 this.xscale = RATIO_CONSTANT / this.yscale;
                 this.yscale = RATIO_CONSTANT;
@@ -1022,7 +1021,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             int height = this.getHeight();
             canvas.save();
             // The area's height is also based on the view width: width × yscale.
-            this.drawingAreaRect.set((float) this.offsetX, (float) this.offsetY, this.offsetX + (xscale * (float) width), this.offsetY + (yscale * (float) width));
+            this.drawingAreaRect.set(this.offsetX, this.offsetY, this.offsetX + (xscale * width), this.offsetY + (yscale * width));
             canvas.drawPaint(this.paintGray);
             if (this.backgroundMode == 0) {
                 canvas.drawRect(this.drawingAreaRect, this.patternPaint);
@@ -1042,21 +1041,21 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             if (!isScrapBook) {
                 // Layer bounds are divided by sizeScale, so the layer still covers the whole view
                 // once shrunk. Example: width 1080, sizeScale 0.8 gives 1350.
-                newCount = canvas.saveLayer(0.0f, 0.0f, ((float) width) / this.sizeScale, ((float) height) / this.sizeScale, null, Canvas.ALL_SAVE_FLAG);
+                newCount = canvas.saveLayer(0.0f, 0.0f, width / this.sizeScale, height / this.sizeScale, null, Canvas.ALL_SAVE_FLAG);
             }
 
-            for (int index = 0; index < ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr.length; index++) {
-                boolean isClearCard = index == ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).getClearIndex();
+            for (int index = 0; index < this.shapeLayoutList.get(this.currentCollageIndex).shapeArr.length; index++) {
+                boolean isClearCard = index == this.shapeLayoutList.get(this.currentCollageIndex).getClearIndex();
                 if (isScrapBook) {
                     boolean isSelected = index == this.shapeIndex;
-                    ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[index].drawEditing(canvas, width, height, isSelected);
+                    this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[index].drawEditing(canvas, width, height, isSelected);
                 } else {
-                    ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[index].draw(canvas, width, height, newCount, isClearCard);
+                    this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[index].draw(canvas, width, height, newCount, isClearCard);
                 }
             }
             // The selection border is shown only when layouts hold more than one shape.
-            if (!isScrapBook && this.shapeIndex >= 0 && ((ShapeLayout) this.shapeLayoutList.get(0)).shapeArr.length > 1) {
-                canvas.drawRect(((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].bounds, this.borderPaint);
+            if (!isScrapBook && this.shapeIndex >= 0 && this.shapeLayoutList.get(0).shapeArr.length > 1) {
+                canvas.drawRect(this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].bounds, this.borderPaint);
             }
 
             if (this.frameBitmap != null && !this.frameBitmap.isRecycled()) {
@@ -1067,10 +1066,10 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             // around the drawing area, hiding anything drawn outside it.
             if (isScrapBook) {
                 canvas.restore();
-                this.above.set(0.0f, 0.0f, (float) canvas.getWidth(), this.drawingAreaRect.top);
+                this.above.set(0.0f, 0.0f, canvas.getWidth(), this.drawingAreaRect.top);
                 this.left.set(0.0f, this.drawingAreaRect.top, this.drawingAreaRect.left, this.drawingAreaRect.bottom);
-                this.right.set(this.drawingAreaRect.right, this.drawingAreaRect.top, (float) canvas.getWidth(), this.drawingAreaRect.bottom);
-                this.bottom.set(0.0f, this.drawingAreaRect.bottom, (float) canvas.getWidth(), (float) canvas.getHeight());
+                this.right.set(this.drawingAreaRect.right, this.drawingAreaRect.top, canvas.getWidth(), this.drawingAreaRect.bottom);
+                this.bottom.set(0.0f, this.drawingAreaRect.bottom, canvas.getWidth(), canvas.getHeight());
                 canvas.drawRect(this.above, this.paintGray);
                 canvas.drawRect(this.left, this.paintGray);
                 canvas.drawRect(this.right, this.paintGray);
@@ -1108,13 +1107,13 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                     }
                     Log.d("touch1", "touch91" + this.shapeIndex);
                     this.zoomStart.set(x, y);
-                    this.pts = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].getCenter();
+                    this.pts = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].getCenter();
                     if (this.pts != null) {
                         this.startAngle = -BitmapUtils.calculateAngle(x, y, this.pts[0], this.pts[1]);
                     }
                     try {
-                        this.isInCircle = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].isOnBottomRightHandle(x, y);
-                        this.isOnCross = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].isOnTopLeftHandle(x, y);
+                        this.isInCircle = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].isOnBottomRightHandle(x, y);
+                        this.isOnCross = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].isOnTopLeftHandle(x, y);
                         break;
                     } catch (Exception e) {
                         break;
@@ -1145,28 +1144,28 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                                     Log.d("touch1", "touch3");
                                     if (!isScrapBook || !this.isInCircle) {
                                         Log.d("touch1", "touch4");
-                                        ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].translate(x2 - this.mLastTouchX, y2 - this.mLastTouchY);
+                                        this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].translate(x2 - this.mLastTouchX, y2 - this.mLastTouchY);
                                         this.mLastTouchX = x2;
                                         this.mLastTouchY = y2;
                                         invalidate();
                                     } else {
                                         Log.d("touch1", "touch5");
-                                        this.pts = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].getCenter();
+                                        this.pts = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].getCenter();
                                         float angle = -BitmapUtils.calculateAngle(x2, y2, this.pts[0], this.pts[1]);
-                                        ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].rotate(this.startAngle - angle);
+                                        this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].rotate(this.startAngle - angle);
                                         this.startAngle = angle;
-                                        float zoomEnd = (float) Math.sqrt((double) (((x2 - this.pts[0]) * (x2 - this.pts[0])) + ((y2 - this.pts[1]) * (y2 - this.pts[1]))));
+                                        float zoomEnd = (float) Math.sqrt(((x2 - this.pts[0]) * (x2 - this.pts[0])) + ((y2 - this.pts[1]) * (y2 - this.pts[1])));
                                         // Scale is the ratio of current to starting distance from
                                         // the centre. Example: 100 px at start, 120 px now gives
                                         // 1.2.
-                                        float scale = zoomEnd / ((float) Math.sqrt((double) (((this.zoomStart.x - this.pts[0]) * (this.zoomStart.x - this.pts[0])) + ((this.zoomStart.y - this.pts[1]) * (this.zoomStart.y - this.pts[1])))));
-                                        float currentScale = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].getScale();
+                                        float scale = zoomEnd / ((float) Math.sqrt(((this.zoomStart.x - this.pts[0]) * (this.zoomStart.x - this.pts[0])) + ((this.zoomStart.y - this.pts[1]) * (this.zoomStart.y - this.pts[1]))));
+                                        float currentScale = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].getScale();
                                         // Below MIN_ZOOM only enlarging steps apply. zoomStart
                                         // moves only when a step is applied, so a refused step is
                                         // measured from the old start point.
                                         if (currentScale >= this.MIN_ZOOM || (currentScale < this.MIN_ZOOM && scale > 1.0f)) {
                                             Log.d("touch1", "touch6");
-                                            ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].scale(scale, scale);
+                                            this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].scale(scale, scale);
                                             this.zoomStart.set(x2, y2);
                                         }
                                         invalidate();
@@ -1174,7 +1173,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                                 }
                             } else {
                                 Log.d("touch1", "touch4");
-                                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].translate(x2 - this.mLastTouchX, y2 - this.mLastTouchY);
+                                this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].translate(x2 - this.mLastTouchX, y2 - this.mLastTouchY);
                                 this.mLastTouchX = x2;
                                 this.mLastTouchY = y2;
                                 invalidate();
@@ -1237,15 +1236,14 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             int i = 0;
             float smallest = shapes[0].getMinPointDistance();
             while (true) {
-                int i2 = i;
-                if (i2 >= shapes.length) {
+                if (i >= shapes.length) {
                     return smallest;
                 }
-                float distance = shapes[i2].getMinPointDistance();
+                float distance = shapes[i].getMinPointDistance();
                 if (distance < smallest) {
                     smallest = distance;
                 }
-                i = i2 + 1;
+                i++;
             }
         }
 
@@ -1274,8 +1272,8 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
         private void selectCurrentShapeCollage(float x, float y, boolean allowSwap) {
             int oldIndex = this.shapeIndex;
             int i = 0;
-            while (i < ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr.length) {
-                if (((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[i].region.contains((int) x, (int) y)) {
+            while (i < this.shapeLayoutList.get(this.currentCollageIndex).shapeArr.length) {
+                if (this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[i].region.contains((int) x, (int) y)) {
                     this.shapeIndex = i;
                 }
                 i++;
@@ -1292,7 +1290,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                 this.unselectShapes();
             }
             if (this.shapeIndex >= 0) {
-                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].getMatrixValues(this.matrixValues);
+                this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].getMatrixValues(this.matrixValues);
                 this.mScaleFactor = this.matrixValues[0];
             }
             postInvalidate();
@@ -1304,10 +1302,10 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
          */
         private void selectCurrentShapeScrapBook(float x, float y, boolean allowSwap) {
             int i;
-            int shapeCount = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr.length;
+            int shapeCount = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr.length;
             int size = shapeCount - 1;
-            for (int k = size; k >= 0; k += -1) {
-                if (((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[k].containsPoint(x, y)) {
+            for (int k = size; k >= 0; k--) {
+                if (this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[k].containsPoint(x, y)) {
                     this.shapeIndex = k;
                     break;
                 }
@@ -1318,17 +1316,17 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                 this.unselectShapes();
             }
             if (this.shapeIndex >= 0 && this.shapeIndex < shapeCount) {
-                PolygonShape temp = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex];
+                PolygonShape temp = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex];
                 Bitmap tmpBitmap = collageBitmaps[this.shapeIndex];
                 Parameter dumyParam = parameterList[this.shapeIndex];
                 for (i = 0; i < shapeCount; i++) {
                     if (i >= this.shapeIndex) {
                         if (i >= size) {
-                            ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[i] = temp;
+                            this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[i] = temp;
                             collageBitmaps[i] = tmpBitmap;
                             parameterList[i] = dumyParam;
                         } else {
-                            ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[i] = ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[i + 1];
+                            this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[i] = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[i + 1];
                             collageBitmaps[i] = collageBitmaps[i + 1];
                             parameterList[i] = parameterList[i + 1];
                         }
@@ -1337,7 +1335,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                 this.shapeIndex = shapeCount - 1;
             }
             if (this.shapeIndex >= 0) {
-                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[this.shapeIndex].getMatrixValues(this.matrixValues);
+                this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].getMatrixValues(this.matrixValues);
                 this.mScaleFactor = this.matrixValues[0];
             }
             postInvalidate();
@@ -1345,26 +1343,26 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
 
         private void setCollageSize(Matrix m, int progress) {
             m.reset();
-            this.sizeScale = calculateSize((float) progress);
+            this.sizeScale = calculateSize(progress);
             // Scales about the centre of the drawing area: offset plus half of width × scale on
             // each axis. Example: offsetX 108, width 1080, xscale 0.8 gives a pivot x of 540.
-            m.postScale(this.sizeScale, this.sizeScale, (float) ((((this.offsetX + this.offsetX) + (((float) My_Collage.this.width) * xscale)) / 2.0f)), (float) ((((this.offsetY + this.offsetY) + (((float) My_Collage.this.width) * yscale)) / 2.0f)));
+            m.postScale(this.sizeScale, this.sizeScale, ((this.offsetX + this.offsetX) + (My_Collage.this.width * xscale)) / 2.0f, ((this.offsetY + this.offsetY) + (My_Collage.this.width * yscale)) / 2.0f);
             invalidate();
         }
 
         private void setCornerRadius(float radius) {
             this.cornerRadius = radius;
             CornerPathEffect cornerPathEffect = new CornerPathEffect(radius);
-            for (int i = 0; i < ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr.length; i++) {
-                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[i].setCornerEffect(cornerPathEffect);
+            for (int i = 0; i < this.shapeLayoutList.get(this.currentCollageIndex).shapeArr.length; i++) {
+                this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[i].setCornerEffect(cornerPathEffect);
             }
             postInvalidate();
         }
 
         private void setPathPadding(float distance) {
             this.paddingDistance = distance;
-            for (int i = 0; i < ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr.length; i++) {
-                ((ShapeLayout) this.shapeLayoutList.get(this.currentCollageIndex)).shapeArr[i].updateShape((((Float) this.smallestDistanceList.get(this.currentCollageIndex)).floatValue() / 250.0f) * distance, this.screenWidth, this.screenWidth);
+            for (int i = 0; i < this.shapeLayoutList.get(this.currentCollageIndex).shapeArr.length; i++) {
+                this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[i].updateShape((this.smallestDistanceList.get(this.currentCollageIndex) / 250.0f) * distance, this.screenWidth, this.screenWidth);
             }
             postInvalidate();
         }
@@ -1373,23 +1371,23 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             // Shape count comes from layout 0. New points are built for the current ratio and
             // pushed into the existing shapes, keeping their bitmaps. Distances are recomputed,
             // and radius and padding reapplied to the new paths.
-            int minshapesize = ((ShapeLayout) this.shapeLayoutList.get(0)).shapeArr.length;
+            int minshapesize = this.shapeLayoutList.get(0).shapeArr.length;
             PointF ratio = getRatio();
             calculateOffset();
-            CollageTemplate layout = CollageTemplate.create(minshapesize, (int) (((float) width) * ratio.x), (int) (((float) width) * ratio.y), isScrapBook);
+            CollageTemplate layout = CollageTemplate.create(minshapesize, (int) (width * ratio.x), (int) (width * ratio.y), isScrapBook);
             this.smallestDistanceList.clear();
             int j = 0;
             while (j < this.shapeLayoutList.size()) {
                 if (minshapesize == 1) {
-                    ((ShapeLayout) this.shapeLayoutList.get(j)).shapeArr[0].updatePolygon(((PointF[]) layout.layers.get(j).shapeList.get(0)), (int[]) null, this.offsetX, this.offsetY, isScrapBook, 0, (int) (((float) width) * ratio.x), (int) (((float) width) * ratio.y));
+                    this.shapeLayoutList.get(j).shapeArr[0].updatePolygon(layout.layers.get(j).shapeList.get(0), null, this.offsetX, this.offsetY, isScrapBook, 0, (int) (width * ratio.x), (int) (width * ratio.y));
                 } else {
                     int k = 0;
                     while (k < minshapesize) {
-                        ((ShapeLayout) this.shapeLayoutList.get(j)).shapeArr[k].updatePolygon(((PointF[]) layout.layers.get(j).shapeList.get(k)), (int[]) null, this.offsetX, this.offsetY, isScrapBook, k, (int) (((float) width) * ratio.x), (int) (((float) width) * ratio.y));
+                        this.shapeLayoutList.get(j).shapeArr[k].updatePolygon(layout.layers.get(j).shapeList.get(k), null, this.offsetX, this.offsetY, isScrapBook, k, (int) (width * ratio.x), (int) (width * ratio.y));
                         k++;
                     }
                 }
-                this.smallestDistanceList.add(Float.valueOf(smallestDistance(((ShapeLayout) this.shapeLayoutList.get(j)).shapeArr)));
+                this.smallestDistanceList.add(smallestDistance(this.shapeLayoutList.get(j).shapeArr));
                 j++;
             }
             setCornerRadius(this.cornerRadius);
@@ -1404,7 +1402,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
         private void updateShapeListForFilterBitmap(Bitmap bitmap) {
             if (this.shapeIndex >= 0) {
                 for (int layoutIndex = 0; layoutIndex < this.shapeLayoutList.size(); layoutIndex++) {
-                    ((ShapeLayout) this.shapeLayoutList.get(layoutIndex)).shapeArr[this.shapeIndex].setImage(bitmap, true);
+                    this.shapeLayoutList.get(layoutIndex).shapeArr[this.shapeIndex].setImage(bitmap, true);
                 }
             }
         }
@@ -1414,11 +1412,11 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
          * collageBitmaps is swapped to match, and the selection is cleared.
          */
         private void swapBitmaps(int i1, int i2) {
-            Bitmap bi1 = ((ShapeLayout) this.shapeLayoutList.get(0)).shapeArr[i1].getImage();
-            Bitmap bi2 = ((ShapeLayout) this.shapeLayoutList.get(0)).shapeArr[i2].getImage();
+            Bitmap bi1 = this.shapeLayoutList.get(0).shapeArr[i1].getImage();
+            Bitmap bi2 = this.shapeLayoutList.get(0).shapeArr[i2].getImage();
             for (int j = 0; j < this.shapeLayoutList.size(); j++) {
-                ((ShapeLayout) this.shapeLayoutList.get(j)).shapeArr[i1].setImage(bi2, false);
-                ((ShapeLayout) this.shapeLayoutList.get(j)).shapeArr[i2].setImage(bi1, false);
+                this.shapeLayoutList.get(j).shapeArr[i1].setImage(bi2, false);
+                this.shapeLayoutList.get(j).shapeArr[i2].setImage(bi1, false);
             }
             Bitmap temp = collageBitmaps[i1];
             collageBitmaps[i1] = collageBitmaps[i2];
@@ -1426,10 +1424,9 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
             Parameter dumyParam = parameterList[i1];
             parameterList[i1] = parameterList[i2];
             parameterList[i2] = dumyParam;
-            float floatTemp = ((Float) this.smallestDistanceList.get(i1)).floatValue();
-            ArrayList arrayList = this.smallestDistanceList;
-            arrayList.set(i1, this.smallestDistanceList.get(i2));
-            this.smallestDistanceList.set(i2, Float.valueOf(floatTemp));
+            float floatTemp = this.smallestDistanceList.get(i1);
+            this.smallestDistanceList.set(i1, this.smallestDistanceList.get(i2));
+            this.smallestDistanceList.set(i2, floatTemp);
             this.unselectShapes();
         }
     }

@@ -199,8 +199,8 @@ public class PolygonShape {
             scaleX = scaleY;
         }
         // scaleY is reused from here on as the vertical offset.
-        scaleY = this.bounds.top - (((((float) this.imageHeight) * scaleX) - this.bounds.height()) / 2.0f);
-        float dx = this.bounds.left - (((((float) this.imageWidth) * scaleX) - this.bounds.width()) / 2.0f);
+        scaleY = this.bounds.top - (((this.imageHeight * scaleX) - this.bounds.height()) / 2.0f);
+        float dx = this.bounds.left - (((this.imageWidth * scaleX) - this.bounds.width()) / 2.0f);
         this.matrix = new Matrix();
         this.matrix.reset();
         this.matrix.postScale(scaleX, scaleX);
@@ -220,25 +220,25 @@ public class PolygonShape {
         if (this.maskBitmap != null) {
             int originalWidth = this.maskBitmap.getWidth();
             int originalHeight = this.maskBitmap.getHeight();
-            float widthScale = this.bounds.width() / ((float) originalWidth);
-            float heightScale = this.bounds.height() / ((float) originalHeight);
+            float widthScale = this.bounds.width() / originalWidth;
+            float heightScale = this.bounds.height() / originalHeight;
             if (widthScale > heightScale) {
                 widthScale = heightScale;
             }
             // newBoundsLeft holds the vertical offset and newBoundsRight the horizontal one.
-            float newBoundsLeft = this.bounds.top - (((((float) originalHeight) * widthScale) - this.bounds.height()) / 2.0f);
-            float newBoundsRight = this.bounds.left - (((((float) originalWidth) * widthScale) - this.bounds.width()) / 2.0f);
+            float newBoundsLeft = this.bounds.top - (((originalHeight * widthScale) - this.bounds.height()) / 2.0f);
+            float newBoundsRight = this.bounds.left - (((originalWidth * widthScale) - this.bounds.width()) / 2.0f);
             this.maskMatrix = new Matrix();
             this.maskMatrix.reset();
             this.maskMatrix.postScale(widthScale, widthScale);
             this.maskMatrix.postTranslate(newBoundsRight, newBoundsLeft);
-            widthScale = this.initialBounds.width() / ((float) originalWidth);
-            heightScale = this.initialBounds.height() / ((float) originalHeight);
+            widthScale = this.initialBounds.width() / originalWidth;
+            heightScale = this.initialBounds.height() / originalHeight;
             if (widthScale > heightScale) {
                 widthScale = heightScale;
             }
-            newBoundsLeft = this.initialBounds.top - (((((float) originalHeight) * widthScale) - this.initialBounds.height()) / 2.0f);
-            newBoundsRight = this.initialBounds.left - (((((float) originalWidth) * widthScale) - this.initialBounds.width()) / 2.0f);
+            newBoundsLeft = this.initialBounds.top - (((originalHeight * widthScale) - this.initialBounds.height()) / 2.0f);
+            newBoundsRight = this.initialBounds.left - (((originalWidth * widthScale) - this.initialBounds.width()) / 2.0f);
             this.bitmapMatrix = new Matrix();
             this.bitmapMatrix.reset();
             this.bitmapMatrix.postScale(widthScale, widthScale);
@@ -382,17 +382,17 @@ public class PolygonShape {
             this.borderInset = defaultInset * (1.0f / getScale);
             // Rotation comes after scaling and translation, so it turns about the centre of bounds
             // in canvas space.
-            this.matrix.postRotate((float) ROTATION_ANGLES[rotationIndex], this.bounds.left + (this.bounds.width() / 2.0f), this.bounds.top + (this.bounds.height() / 2.0f));
+            this.matrix.postRotate(ROTATION_ANGLES[rotationIndex], this.bounds.left + (this.bounds.width() / 2.0f), this.bounds.top + (this.bounds.height() / 2.0f));
             // borderRect is in image coordinates and reaches borderInset beyond each edge. It is
             // only set here, yet setShadowDrawable, drawEditing and the handle hit tests read it.
-            this.borderRect = new RectF(-this.borderInset, -this.borderInset, this.borderInset + ((float) this.imageWidth), this.borderInset + ((float) this.imageHeight));
+            this.borderRect = new RectF(-this.borderInset, -this.borderInset, this.borderInset + this.imageWidth, this.borderInset + this.imageHeight);
             this.outlinePaint.setColor(Color.parseColor("#C93756"));
             this.outlinePaint.setFilterBitmap(true);
             this.outlinePaint.setStyle(Paint.Style.STROKE);
             this.outlinePaint.setStrokeWidth(this.scaledStrokeWidth);
             this.borderPaint.setColor(Color.WHITE);
             this.borderPaint.setStyle(Paint.Style.STROKE);
-            this.borderPaint.setStrokeWidth((float) this.borderWidth);
+            this.borderPaint.setStrokeWidth(this.borderWidth);
             this.borderPaint.setAntiAlias(true);
         }
 
@@ -403,8 +403,8 @@ public class PolygonShape {
      * the pivot for clampScale.
      */
     public void rotate(float degrees) {
-        this.pivotPoints[0] = (float) (this.imageWidth / 2);
-        pivotPoints[1] = (float) (this.imageHeight / 2);
+        this.pivotPoints[0] = this.imageWidth / 2;
+        pivotPoints[1] = this.imageHeight / 2;
         matrix.mapPoints(this.pivotPoints);
         matrix.postRotate(degrees, pivotPoints[0], pivotPoints[1]);
     }
@@ -418,8 +418,8 @@ public class PolygonShape {
     }
 
     public void scale(float sx, float sy) {
-        this.pivotPoints[0] = (float) (this.imageWidth / 2);
-        this.pivotPoints[1] = (float) (this.imageHeight / 2);
+        this.pivotPoints[0] = this.imageWidth / 2;
+        this.pivotPoints[1] = this.imageHeight / 2;
         this.matrix.mapPoints(this.pivotPoints);
         this.matrix.postScale(sx, sy, this.pivotPoints[0], this.pivotPoints[1]);
         this.clampScale();
@@ -508,7 +508,7 @@ public class PolygonShape {
         return x * x;
     }
     float distanceToSegment(PointF point, PointF segmentStart, PointF segmentEnd) {
-        return (float) Math.sqrt((double) this.squaredDistanceToSegment(point, segmentStart, segmentEnd));
+        return (float) Math.sqrt(this.squaredDistanceToSegment(point, segmentStart, segmentEnd));
     }
 
     /**
@@ -548,7 +548,7 @@ public class PolygonShape {
         }
         // The layer covers the axis-aligned box around the transformed image, which also encloses
         // rotated images.
-        this.mappedBounds.set(0.0f, 0.0f, (float) this.imageWidth, (float) this.imageHeight);
+        this.mappedBounds.set(0.0f, 0.0f, this.imageWidth, this.imageHeight);
         matrix.mapRect(this.mappedBounds);
         saveCount = canvas.saveLayer(this.mappedBounds, null, Canvas.ALL_SAVE_FLAG);
 
@@ -590,7 +590,7 @@ public class PolygonShape {
         }
         // Integer halving: a borderWidth of 6 puts the white stroke 3 px outside the image on each
         // side.
-        canvas.drawRect((float) (-this.borderWidth / 2), (float) (-this.borderWidth / 2), (float) (this.borderWidth / 2 + this.imageWidth), (float) (this.borderWidth / 2 + this.imageHeight), this.borderPaint);
+        canvas.drawRect(-this.borderWidth / 2, -this.borderWidth / 2, this.borderWidth / 2 + this.imageWidth, this.borderWidth / 2 + this.imageHeight, this.borderPaint);
         canvas.restore();
     }
 
@@ -599,8 +599,8 @@ public class PolygonShape {
     }
 
     public float[] getCenter() {
-        this.mappedPoints[0] = (float) (this.imageWidth / 2);
-        this.mappedPoints[1] = (float) (this.imageHeight / 2);
+        this.mappedPoints[0] = this.imageWidth / 2;
+        this.mappedPoints[1] = this.imageHeight / 2;
         matrix.mapPoints(this.mappedPoints, this.mappedPoints);
         return this.mappedPoints;
     }
@@ -616,7 +616,7 @@ public class PolygonShape {
         if (scaleSqr <= 0.0f) {
             return 1.0f;
         }
-        return (float) Math.sqrt((double) scaleSqr);
+        return (float) Math.sqrt(scaleSqr);
     }
 
     /**
@@ -660,11 +660,11 @@ public class PolygonShape {
         // Guides are in image coordinates and overshoot by a fifth on each side. For a 1000x500
         // image the vertical one runs at x 500 from -100 to 600.
         this.verticalGuide = new Path();
-        this.verticalGuide.moveTo((float) (this.imageWidth / 2), (float) (-this.imageHeight / 5));
-        this.verticalGuide.lineTo((float) (this.imageWidth / 2), (float) ((this.imageHeight * 6) / 5));
+        this.verticalGuide.moveTo(this.imageWidth / 2, -this.imageHeight / 5);
+        this.verticalGuide.lineTo(this.imageWidth / 2, (this.imageHeight * 6) / 5);
         this.horizontalGuide = new Path();
-        this.horizontalGuide.moveTo((float) (-this.imageWidth / 5), (float) (this.imageHeight / 2));
-        this.horizontalGuide.lineTo((float) ((this.imageWidth * 6) / 5), (float) (this.imageHeight / 2));
+        this.horizontalGuide.moveTo(-this.imageWidth / 5, this.imageHeight / 2);
+        this.horizontalGuide.lineTo((this.imageWidth * 6) / 5, this.imageHeight / 2);
         this.shapePaint.setPathEffect(new CornerPathEffect(3.0f));
         this.scaleMatrix = new Matrix();
         this.region = new Region();
@@ -725,9 +725,9 @@ public class PolygonShape {
         float touchX = this.mappedPoints[0];
         float touchY = this.mappedPoints[1];
         return (touchX < 0.0f
-                || touchX > ((float) this.imageWidth)
+                || touchX > this.imageWidth
                 || touchY < 0.0f
-                || touchY > ((float) this.imageHeight))
+                || touchY > this.imageHeight)
                 ? false : true;
     }
 
@@ -739,8 +739,8 @@ public class PolygonShape {
      * into points.
      */
     void buildScaledPath(PointF[] points, Path path, float scaleFactor, float centerX, float centerY) {
-        float offsetX = centerX - (float) this.originX;
-        float offsetY = centerY - (float) this.originY;
+        float offsetX = centerX - this.originX;
+        float offsetY = centerY - this.originY;
         path.rewind();
         path.setFillType(Path.FillType.EVEN_ODD);
         int pointCount = points.length;
@@ -764,7 +764,7 @@ public class PolygonShape {
         path.lineTo(adjustCoordinate(points[0].x, scales[0], offsetX),
                 adjustCoordinate(points[0].y, scaleFactor, offsetY));
         path.close();
-        path.offset((float) this.originX, (float) this.originY);
+        path.offset(this.originX, this.originY);
     }
 
     /**
@@ -853,14 +853,14 @@ public class PolygonShape {
 
         // Handles come out referenceSize/10 pixels wide. Example: referenceSize 720 and a 72 px
         // bitmap give scale 1, a 72 px handle, and touchRadius 72/1.4, about 51.4.
-        float handleScale = (((float) this.referenceSize) / 20.0f) * 2.0f;
-        handleScale /= (float) this.bitmapWidth;
-        this.touchRadius = (((float) this.bitmapWidth) * handleScale) / 1.4f;
+        float handleScale = (this.referenceSize / 20.0f) * 2.0f;
+        handleScale /= this.bitmapWidth;
+        this.touchRadius = (this.bitmapWidth * handleScale) / 1.4f;
         this.topLeftMatrix.postScale(handleScale, handleScale);
         // Centres each handle on its borderRect corner.
-        this.topLeftMatrix.postTranslate(-this.borderInset - ((((float) this.bitmapWidth) * handleScale) / 2.0f), -this.borderInset - ((((float) this.bitmapWidth) * handleScale) / 2.0f));
+        this.topLeftMatrix.postTranslate(-this.borderInset - ((this.bitmapWidth * handleScale) / 2.0f), -this.borderInset - ((this.bitmapWidth * handleScale) / 2.0f));
         this.bottomRightMatrix.postScale(handleScale, handleScale);
-        this.bottomRightMatrix.postTranslate(((float) this.imageWidth) + this.borderInset - ((((float) this.bitmapWidth) * handleScale) / 2.0f), (((float) this.imageHeight) + this.borderInset) - ((((float) this.bitmapWidth) * handleScale) / 2.0f));
+        this.bottomRightMatrix.postTranslate(this.imageWidth + this.borderInset - ((this.bitmapWidth * handleScale) / 2.0f), (this.imageHeight + this.borderInset) - ((this.bitmapWidth * handleScale) / 2.0f));
 
         float scale = this.getScale();
         float inverseScale = 1.0f / scale;
@@ -871,7 +871,7 @@ public class PolygonShape {
         this.topLeftMatrix.postScale(inverseScale, inverseScale, this.borderRect.left, this.borderRect.top);
 
         if(this.referenceSize > 0)
-            baseStrokeWidth = (float) this.referenceSize / 120.0f;
+            baseStrokeWidth = this.referenceSize / 120.0f;
     }
 
     /**
@@ -887,8 +887,8 @@ public class PolygonShape {
         }
         Log.e("Shape","Collage.scrapBookShapeScale " + CollageTemplate.scale );
 
-        float y = this.bounds.top + ((this.bounds.height() - (((float) this.imageHeight) * scale)) / 2.0f);
-        float x = this.bounds.left + ((this.bounds.width() - (((float) this.imageWidth) * scale)) / 2.0f);
+        float y = this.bounds.top + ((this.bounds.height() - (this.imageHeight * scale)) / 2.0f);
+        float x = this.bounds.left + ((this.bounds.width() - (this.imageWidth * scale)) / 2.0f);
         this.matrix.reset();
         this.matrix.postScale(scale, scale);
         this.matrix.postTranslate(x, y);
