@@ -21,8 +21,8 @@ public class CollageLayout extends CollageTemplate {
     public CollageLayout(int baseWidth, int baseHeight) {
         // All boundaries stay in float, so they are not rounded to whole pixels. On a 1000 x 1000
         // base, thirdWidth is about 333.33 and twoThirdsHeight about 666.67.
-        float height = (float) baseHeight;
-        float width = (float) baseWidth;
+        float height = baseHeight;
+        float width = baseWidth;
         float twoThirdsHeight = height * 0.6666667F;
         float thirdHeight = 0.33333334F * height;
         float thirdWidth = width * 0.33333334F;
@@ -48,7 +48,7 @@ public class CollageLayout extends CollageTemplate {
         // 5/12 height. The upper band splits at 3/5 width and the lower band at 11/15 width.
         // Corner order is not the same for every cell: some start bottom-left, others top-right.
         // Code reading these arrays should not assume a fixed first corner.
-        List firstLayout = new ArrayList<>();
+        List<PointF[]> firstLayout = new ArrayList<>();
         firstLayout.add(new PointF[]{new PointF(0.0F, height), new PointF(0.0F, twoThirdsHeight),
                 new PointF(thirdWidth, twoThirdsHeight), new PointF(thirdWidth, height)});
         firstLayout.add(new PointF[]{new PointF(thirdWidth, twoThirdsHeight), new PointF(thirdWidth, thirdHeight),
@@ -67,7 +67,7 @@ public class CollageLayout extends CollageTemplate {
         // within this layout.
         regions.add(new CollageLayout3(firstLayout));
 
-        List secondLayout = new ArrayList<>();
+        List<PointF[]> secondLayout = new ArrayList<>();
         PointF[] secondLayoutLeftCell = new PointF[4];
         secondLayoutLeftCell[0] = new PointF(0.0F, height);
         secondLayoutLeftCell[1] = new PointF(quarterWidth, height);
@@ -100,7 +100,7 @@ public class CollageLayout extends CollageTemplate {
 
         // Full-width top band over a third of the height, then a middle row and a bottom row of
         // three equal cells each.
-        List thirdLayout = new ArrayList<>();
+        List<PointF[]> thirdLayout = new ArrayList<>();
         thirdLayout.add(new PointF[]{new PointF(0.0F, thirdHeight), new PointF(0.0F, 0.0F),
                 new PointF(width, 0.0F), new PointF(width, thirdHeight)});
         thirdLayout.add(new PointF[]{new PointF(0.0F, twoThirdsHeight), new PointF(0.0F, thirdHeight),
@@ -123,7 +123,7 @@ public class CollageLayout extends CollageTemplate {
 
         // Top row and bottom row of three equal cells, with a single full-width band across the
         // middle third.
-        List fourthLayout = new ArrayList<>();
+        List<PointF[]> fourthLayout = new ArrayList<>();
         fourthLayout.add(new PointF[]{new PointF(0.0F, height), new PointF(0.0F, twoThirdsHeight),
                 new PointF(thirdWidth, twoThirdsHeight), new PointF(thirdWidth, height)});
         PointF[] fourthLayoutBottomCell = new PointF[4];
@@ -148,7 +148,7 @@ public class CollageLayout extends CollageTemplate {
 
         // Two wide cells, two thirds of the width, fill the lower two thirds on the left. Above
         // them is a top row of three cells. The right third holds one cell beside each wide cell.
-        List fifthLayout = new ArrayList<>();
+        List<PointF[]> fifthLayout = new ArrayList<>();
         fifthLayout.add(new PointF[]{new PointF(0.0F, height), new PointF(0.0F, twoThirdsHeight),
                 new PointF(twoThirdsWidth, twoThirdsHeight), new PointF(twoThirdsWidth, height)});
         fifthLayout.add(new PointF[]{new PointF(0.0F, twoThirdsHeight), new PointF(0.0F, thirdHeight),
@@ -167,7 +167,7 @@ public class CollageLayout extends CollageTemplate {
 
         // Top row of three equal cells. Below it, the middle and bottom thirds are each split into
         // two halves.
-        List sixthLayout = new ArrayList<>();
+        List<PointF[]> sixthLayout = new ArrayList<>();
         // The first cell added is the middle-left half, not a top cell, so index 0 of this layout
         // is in the middle of the frame.
         sixthLayout.add(new PointF[]{new PointF(0.0F, twoThirdsHeight), new PointF(0.0F, thirdHeight),
@@ -188,7 +188,7 @@ public class CollageLayout extends CollageTemplate {
 
         // Left column, two thirds wide, of three stacked cells a third high each. The right third
         // is cut at quarter heights instead, so its cells do not line up with the left ones.
-        List seventhLayout = new ArrayList<>();
+        List<PointF[]> seventhLayout = new ArrayList<>();
         seventhLayout.add(new PointF[]{new PointF(0.0F, thirdHeight), new PointF(0.0F, 0.0F),
                 new PointF(twoThirdsWidth, 0.0F), new PointF(twoThirdsWidth, thirdHeight)});
         seventhLayout.add(new PointF[]{new PointF(0.0F, twoThirdsHeight), new PointF(0.0F, thirdHeight),
@@ -212,7 +212,7 @@ public class CollageLayout extends CollageTemplate {
 
         // Top row split at two thirds of the width, then a middle row of three equal cells. The
         // bottom row is split at one third.
-        List eighthLayout = new ArrayList<>();
+        List<PointF[]> eighthLayout = new ArrayList<>();
         eighthLayout.add(new PointF[]{new PointF(0.0F, thirdHeight), new PointF(0.0F, 0.0F),
                 new PointF(twoThirdsWidth, 0.0F), new PointF(twoThirdsWidth, thirdHeight)});
         eighthLayout.add(new PointF[]{new PointF(twoThirdsWidth, thirdHeight), new PointF(twoThirdsWidth, 0.0F),
@@ -239,7 +239,7 @@ public class CollageLayout extends CollageTemplate {
         // three quarters of the height, leaving tall cells above short ones. The right column,
         // from 7/12 to the edge, is split into thirds, so its edges do not meet the left block's
         // cut.
-        List ninthLayout = new ArrayList<>();
+        List<PointF[]> ninthLayout = new ArrayList<>();
         ninthLayout.add(new PointF[]{new PointF(0.0F, threeQuartersHeight), new PointF(0.0F, 0.0F),
                 new PointF(sevenTwentyFourthsWidth, 0.0F), new PointF(sevenTwentyFourthsWidth, threeQuartersHeight)});
         ninthLayout.add(new PointF[]{new PointF(sevenTwentyFourthsWidth, threeQuartersHeight),
@@ -261,7 +261,7 @@ public class CollageLayout extends CollageTemplate {
         // Same columns as the ninth layout, but the left block is cut at a quarter of the height,
         // so the short cells are on top. The right column keeps its thirds. The two layouts differ
         // only in that cut, and their cells are added in the same order.
-        List tenthLayout = new ArrayList<>();
+        List<PointF[]> tenthLayout = new ArrayList<>();
         tenthLayout.add(new PointF[]{new PointF(0.0F, quarterHeight), new PointF(0.0F, 0.0F),
                 new PointF(sevenTwentyFourthsWidth, 0.0F), new PointF(sevenTwentyFourthsWidth, quarterHeight)});
         tenthLayout.add(new PointF[]{new PointF(sevenTwentyFourthsWidth, quarterHeight),

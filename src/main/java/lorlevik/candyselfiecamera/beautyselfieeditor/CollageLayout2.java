@@ -27,8 +27,8 @@ public class CollageLayout2 extends CollageTemplate {
         // Both sizes are converted to float once, so every fraction below is taken of the same
         // values. Nothing checks the sign or size of w and h. A zero width or height collapses
         // every cell to a line or a point.
-        float height = (float) h;
-        float width = (float) w;
+        float height = h;
+        float width = w;
         float halfH = height * 0.5f;
         float quarterW = width * 0.25f;
         float halfW = 0.5f * width;

@@ -19,170 +19,170 @@ public class CollageLayoutSet extends CollageTemplate {
      * positions stay stable.
      */
     public CollageLayoutSet(int width, int height) {
-        List<PointF[]> pointFArr = new ArrayList<>();
-        float h = (float) height;
-        // Row lines at one third and two thirds of the height (f4 below); for h = 900 these are
-        // 300 and 600. Column lines f3 and f5 split the width the same way.
-        float f2 = h * 0.33333334f;
-        float w = (float) width;
-        float f3 = 0.33333334f * w;
+        List<PointF[]> cells1 = new ArrayList<>();
+        float h = height;
+        // Row lines at one third and two thirds of the height (thirdH and twoThirdsH); for h = 900
+        // these are 300 and 600. Column lines thirdW and twoThirdsW split the width the same way.
+        float thirdH = h * 0.33333334f;
+        float w = width;
+        float thirdW = 0.33333334f * w;
         // y = 0 is the top edge on an Android canvas, so y = h marks the bottom. Corner order
         // differs from cell to cell; keep each array as written.
-        pointFArr.add(new PointF[]{new PointF(0.0f, f2), new PointF(f3, f2), new PointF(f3, 0.0f), new PointF(0.0f, 0.0f)});
-        float f4 = h * 0.6666667f;
-        pointFArr.add(new PointF[]{new PointF(0.0f, f4), new PointF(f3, f4), new PointF(f3, f2), new PointF(0.0f, f2)});
+        cells1.add(new PointF[]{new PointF(0.0f, thirdH), new PointF(thirdW, thirdH), new PointF(thirdW, 0.0f), new PointF(0.0f, 0.0f)});
+        float twoThirdsH = h * 0.6666667f;
+        cells1.add(new PointF[]{new PointF(0.0f, twoThirdsH), new PointF(thirdW, twoThirdsH), new PointF(thirdW, thirdH), new PointF(0.0f, thirdH)});
         PointF[] corners = new PointF[4];
         corners[0] = new PointF(0.0f, h);
-        corners[1] = new PointF(f3, h);
-        corners[2] = new PointF(f3, f4);
-        corners[3] = new PointF(0.0f, f4);
-        pointFArr.add(corners);
-        float f5 = 0.6666667f * w;
+        corners[1] = new PointF(thirdW, h);
+        corners[2] = new PointF(thirdW, twoThirdsH);
+        corners[3] = new PointF(0.0f, twoThirdsH);
+        cells1.add(corners);
+        float twoThirdsW = 0.6666667f * w;
         // 5/12 of the height, e.g. 500 for h = 1200. This is where the upper-middle and
         // upper-right cells end and the wide lower-right cell begins.
-        float f6 = h * 0.41666666f;
-        pointFArr.add(new PointF[]{new PointF(f3, 0.0f), new PointF(f5, 0.0f), new PointF(f5, f6), new PointF(f3, f6)});
-        pointFArr.add(new PointF[]{new PointF(f5, 0.0f), new PointF(w, 0.0f), new PointF(w, f6), new PointF(f5, f6)});
-        pointFArr.add(new PointF[]{new PointF(f3, h), new PointF(w, h), new PointF(w, f6), new PointF(f3, f6)});
-        this.layouts.add(new CollageLayout3(pointFArr));
+        float fiveTwelfthsH = h * 0.41666666f;
+        cells1.add(new PointF[]{new PointF(thirdW, 0.0f), new PointF(twoThirdsW, 0.0f), new PointF(twoThirdsW, fiveTwelfthsH), new PointF(thirdW, fiveTwelfthsH)});
+        cells1.add(new PointF[]{new PointF(twoThirdsW, 0.0f), new PointF(w, 0.0f), new PointF(w, fiveTwelfthsH), new PointF(twoThirdsW, fiveTwelfthsH)});
+        cells1.add(new PointF[]{new PointF(thirdW, h), new PointF(w, h), new PointF(w, fiveTwelfthsH), new PointF(thirdW, fiveTwelfthsH)});
+        this.layouts.add(new CollageLayout3(cells1));
         // Left column split at 2h/3 into a tall and a short cell; bottom strip split into thirds;
         // the right two thirds above it split at h/3.
-        List<PointF[]> pointFArr2 = new ArrayList<>();
-        pointFArr2.add(new PointF[]{new PointF(0.0f, f4), new PointF(f3, f4), new PointF(f3, 0.0f), new PointF(0.0f, 0.0f)});
-        pointFArr2.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, f4), new PointF(f3, f4), new PointF(f3, h)});
-        pointFArr2.add(new PointF[]{new PointF(f3, h), new PointF(f5, h), new PointF(f5, f4), new PointF(f3, f4)});
-        pointFArr2.add(new PointF[]{new PointF(f5, h), new PointF(w, h), new PointF(w, f4), new PointF(f5, f4)});
-        pointFArr2.add(new PointF[]{new PointF(f3, f2), new PointF(w, f2), new PointF(w, f4), new PointF(f3, f4)});
-        pointFArr2.add(new PointF[]{new PointF(w, f2), new PointF(w, 0.0f), new PointF(f3, 0.0f), new PointF(f3, f2)});
-        this.layouts.add(new CollageLayout3(pointFArr2));
+        List<PointF[]> cells2 = new ArrayList<>();
+        cells2.add(new PointF[]{new PointF(0.0f, twoThirdsH), new PointF(thirdW, twoThirdsH), new PointF(thirdW, 0.0f), new PointF(0.0f, 0.0f)});
+        cells2.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, twoThirdsH), new PointF(thirdW, twoThirdsH), new PointF(thirdW, h)});
+        cells2.add(new PointF[]{new PointF(thirdW, h), new PointF(twoThirdsW, h), new PointF(twoThirdsW, twoThirdsH), new PointF(thirdW, twoThirdsH)});
+        cells2.add(new PointF[]{new PointF(twoThirdsW, h), new PointF(w, h), new PointF(w, twoThirdsH), new PointF(twoThirdsW, twoThirdsH)});
+        cells2.add(new PointF[]{new PointF(thirdW, thirdH), new PointF(w, thirdH), new PointF(w, twoThirdsH), new PointF(thirdW, twoThirdsH)});
+        cells2.add(new PointF[]{new PointF(w, thirdH), new PointF(w, 0.0f), new PointF(thirdW, 0.0f), new PointF(thirdW, thirdH)});
+        this.layouts.add(new CollageLayout3(cells2));
         // Three bands of h/3. The bottom band splits at 2w/3, the middle at w/2 and the top at
         // w/3.
-        List<PointF[]> pointFArr3 = new ArrayList<>();
-        pointFArr3.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, f4), new PointF(f5, f4), new PointF(f5, h)});
-        pointFArr3.add(new PointF[]{new PointF(f5, h), new PointF(w, h), new PointF(w, f4), new PointF(f5, f4)});
-        float f7 = 0.5f * w;
-        pointFArr3.add(new PointF[]{new PointF(0.0f, f4), new PointF(0.0f, f2), new PointF(f7, f2), new PointF(f7, f4)});
-        pointFArr3.add(new PointF[]{new PointF(f7, f2), new PointF(w, f2), new PointF(w, f4), new PointF(f7, f4)});
-        pointFArr3.add(new PointF[]{new PointF(0.0f, f2), new PointF(0.0f, 0.0f), new PointF(f3, 0.0f), new PointF(f3, f2)});
-        pointFArr3.add(new PointF[]{new PointF(w, 0.0f), new PointF(f3, 0.0f), new PointF(f3, f2), new PointF(w, f2)});
-        this.layouts.add(new CollageLayout3(pointFArr3));
+        List<PointF[]> cells3 = new ArrayList<>();
+        cells3.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, twoThirdsH), new PointF(twoThirdsW, twoThirdsH), new PointF(twoThirdsW, h)});
+        cells3.add(new PointF[]{new PointF(twoThirdsW, h), new PointF(w, h), new PointF(w, twoThirdsH), new PointF(twoThirdsW, twoThirdsH)});
+        float halfW = 0.5f * w;
+        cells3.add(new PointF[]{new PointF(0.0f, twoThirdsH), new PointF(0.0f, thirdH), new PointF(halfW, thirdH), new PointF(halfW, twoThirdsH)});
+        cells3.add(new PointF[]{new PointF(halfW, thirdH), new PointF(w, thirdH), new PointF(w, twoThirdsH), new PointF(halfW, twoThirdsH)});
+        cells3.add(new PointF[]{new PointF(0.0f, thirdH), new PointF(0.0f, 0.0f), new PointF(thirdW, 0.0f), new PointF(thirdW, thirdH)});
+        cells3.add(new PointF[]{new PointF(w, 0.0f), new PointF(thirdW, 0.0f), new PointF(thirdW, thirdH), new PointF(w, thirdH)});
+        this.layouts.add(new CollageLayout3(cells3));
         // Same bands, split at w/3, w/2 and w/3 from bottom to top.
-        List<PointF[]> pointFArr4 = new ArrayList<>();
-        pointFArr4.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, f4), new PointF(f3, f4), new PointF(f3, h)});
-        pointFArr4.add(new PointF[]{new PointF(f3, h), new PointF(w, h), new PointF(w, f4), new PointF(f3, f4)});
-        pointFArr4.add(new PointF[]{new PointF(0.0f, f4), new PointF(0.0f, f2), new PointF(f7, f2), new PointF(f7, f4)});
-        pointFArr4.add(new PointF[]{new PointF(f7, f2), new PointF(w, f2), new PointF(w, f4), new PointF(f7, f4)});
-        pointFArr4.add(new PointF[]{new PointF(0.0f, f2), new PointF(0.0f, 0.0f), new PointF(f3, 0.0f), new PointF(f3, f2)});
-        pointFArr4.add(new PointF[]{new PointF(w, f2), new PointF(w, 0.0f), new PointF(f3, 0.0f), new PointF(f3, f2)});
-        this.layouts.add(new CollageLayout3(pointFArr4));
+        List<PointF[]> cells4 = new ArrayList<>();
+        cells4.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, twoThirdsH), new PointF(thirdW, twoThirdsH), new PointF(thirdW, h)});
+        cells4.add(new PointF[]{new PointF(thirdW, h), new PointF(w, h), new PointF(w, twoThirdsH), new PointF(thirdW, twoThirdsH)});
+        cells4.add(new PointF[]{new PointF(0.0f, twoThirdsH), new PointF(0.0f, thirdH), new PointF(halfW, thirdH), new PointF(halfW, twoThirdsH)});
+        cells4.add(new PointF[]{new PointF(halfW, thirdH), new PointF(w, thirdH), new PointF(w, twoThirdsH), new PointF(halfW, twoThirdsH)});
+        cells4.add(new PointF[]{new PointF(0.0f, thirdH), new PointF(0.0f, 0.0f), new PointF(thirdW, 0.0f), new PointF(thirdW, thirdH)});
+        cells4.add(new PointF[]{new PointF(w, thirdH), new PointF(w, 0.0f), new PointF(thirdW, 0.0f), new PointF(thirdW, thirdH)});
+        this.layouts.add(new CollageLayout3(cells4));
         // Every band splits at w/3.
-        List<PointF[]> pointFArr5 = new ArrayList<>();
-        pointFArr5.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, f4), new PointF(f3, f4), new PointF(f3, h)});
-        pointFArr5.add(new PointF[]{new PointF(f3, h), new PointF(w, h), new PointF(w, f4), new PointF(f3, f4)});
-        pointFArr5.add(new PointF[]{new PointF(0.0f, f4), new PointF(0.0f, f2), new PointF(f3, f2), new PointF(f3, f4)});
-        pointFArr5.add(new PointF[]{new PointF(f3, f2), new PointF(w, f2), new PointF(w, f4), new PointF(f3, f4)});
-        pointFArr5.add(new PointF[]{new PointF(0.0f, f2), new PointF(0.0f, 0.0f), new PointF(f3, 0.0f), new PointF(f3, f2)});
-        pointFArr5.add(new PointF[]{new PointF(w, f2), new PointF(w, 0.0f), new PointF(f3, 0.0f), new PointF(f3, f2)});
-        this.layouts.add(new CollageLayout3(pointFArr5));
+        List<PointF[]> cells5 = new ArrayList<>();
+        cells5.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, twoThirdsH), new PointF(thirdW, twoThirdsH), new PointF(thirdW, h)});
+        cells5.add(new PointF[]{new PointF(thirdW, h), new PointF(w, h), new PointF(w, twoThirdsH), new PointF(thirdW, twoThirdsH)});
+        cells5.add(new PointF[]{new PointF(0.0f, twoThirdsH), new PointF(0.0f, thirdH), new PointF(thirdW, thirdH), new PointF(thirdW, twoThirdsH)});
+        cells5.add(new PointF[]{new PointF(thirdW, thirdH), new PointF(w, thirdH), new PointF(w, twoThirdsH), new PointF(thirdW, twoThirdsH)});
+        cells5.add(new PointF[]{new PointF(0.0f, thirdH), new PointF(0.0f, 0.0f), new PointF(thirdW, 0.0f), new PointF(thirdW, thirdH)});
+        cells5.add(new PointF[]{new PointF(w, thirdH), new PointF(w, 0.0f), new PointF(thirdW, 0.0f), new PointF(thirdW, thirdH)});
+        this.layouts.add(new CollageLayout3(cells5));
         // Plain two-by-three grid, every band split at w/2.
-        List<PointF[]> pointFArr6 = new ArrayList<>();
-        pointFArr6.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, f4), new PointF(f7, f4), new PointF(f7, h)});
-        pointFArr6.add(new PointF[]{new PointF(f7, h), new PointF(w, h), new PointF(w, f4), new PointF(f7, f4)});
-        pointFArr6.add(new PointF[]{new PointF(0.0f, f4), new PointF(0.0f, f2), new PointF(f7, f2), new PointF(f7, f4)});
-        pointFArr6.add(new PointF[]{new PointF(f7, f2), new PointF(w, f2), new PointF(w, f4), new PointF(f7, f4)});
-        pointFArr6.add(new PointF[]{new PointF(0.0f, f2), new PointF(0.0f, 0.0f), new PointF(f7, 0.0f), new PointF(f7, f2)});
-        pointFArr6.add(new PointF[]{new PointF(w, f2), new PointF(w, 0.0f), new PointF(f7, 0.0f), new PointF(f7, f2)});
-        this.layouts.add(new CollageLayout3(pointFArr6));
+        List<PointF[]> cells6 = new ArrayList<>();
+        cells6.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, twoThirdsH), new PointF(halfW, twoThirdsH), new PointF(halfW, h)});
+        cells6.add(new PointF[]{new PointF(halfW, h), new PointF(w, h), new PointF(w, twoThirdsH), new PointF(halfW, twoThirdsH)});
+        cells6.add(new PointF[]{new PointF(0.0f, twoThirdsH), new PointF(0.0f, thirdH), new PointF(halfW, thirdH), new PointF(halfW, twoThirdsH)});
+        cells6.add(new PointF[]{new PointF(halfW, thirdH), new PointF(w, thirdH), new PointF(w, twoThirdsH), new PointF(halfW, twoThirdsH)});
+        cells6.add(new PointF[]{new PointF(0.0f, thirdH), new PointF(0.0f, 0.0f), new PointF(halfW, 0.0f), new PointF(halfW, thirdH)});
+        cells6.add(new PointF[]{new PointF(w, thirdH), new PointF(w, 0.0f), new PointF(halfW, 0.0f), new PointF(halfW, thirdH)});
+        this.layouts.add(new CollageLayout3(cells6));
         // Bands split at 2w/3, w/3 and 2w/3 from bottom to top.
-        List<PointF[]> pointFArr7 = new ArrayList<>();
-        pointFArr7.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, f4), new PointF(f5, f4), new PointF(f5, h)});
-        pointFArr7.add(new PointF[]{new PointF(f5, h), new PointF(w, h), new PointF(w, f4), new PointF(f5, f4)});
-        pointFArr7.add(new PointF[]{new PointF(0.0f, f4), new PointF(0.0f, f2), new PointF(f3, f2), new PointF(f3, f4)});
-        pointFArr7.add(new PointF[]{new PointF(f3, f2), new PointF(w, f2), new PointF(w, f4), new PointF(f3, f4)});
-        pointFArr7.add(new PointF[]{new PointF(0.0f, f2), new PointF(0.0f, 0.0f), new PointF(f5, 0.0f), new PointF(f5, f2)});
-        pointFArr7.add(new PointF[]{new PointF(w, f2), new PointF(w, 0.0f), new PointF(f5, 0.0f), new PointF(f5, f2)});
-        this.layouts.add(new CollageLayout3(pointFArr7));
-        List<PointF[]> pointFArr8 = new ArrayList<>();
+        List<PointF[]> cells7 = new ArrayList<>();
+        cells7.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, twoThirdsH), new PointF(twoThirdsW, twoThirdsH), new PointF(twoThirdsW, h)});
+        cells7.add(new PointF[]{new PointF(twoThirdsW, h), new PointF(w, h), new PointF(w, twoThirdsH), new PointF(twoThirdsW, twoThirdsH)});
+        cells7.add(new PointF[]{new PointF(0.0f, twoThirdsH), new PointF(0.0f, thirdH), new PointF(thirdW, thirdH), new PointF(thirdW, twoThirdsH)});
+        cells7.add(new PointF[]{new PointF(thirdW, thirdH), new PointF(w, thirdH), new PointF(w, twoThirdsH), new PointF(thirdW, twoThirdsH)});
+        cells7.add(new PointF[]{new PointF(0.0f, thirdH), new PointF(0.0f, 0.0f), new PointF(twoThirdsW, 0.0f), new PointF(twoThirdsW, thirdH)});
+        cells7.add(new PointF[]{new PointF(w, thirdH), new PointF(w, 0.0f), new PointF(twoThirdsW, 0.0f), new PointF(twoThirdsW, thirdH)});
+        this.layouts.add(new CollageLayout3(cells7));
+        List<PointF[]> cells8 = new ArrayList<>();
         // Quarter and three-quarter columns; for w = 800 these are 200 and 600. Two small cells
         // sit top left, a tall cell on the right, a tall cell lower left and two small cells
         // bottom right.
-        float f8 = 0.25f * w;
-        pointFArr8.add(new PointF[]{new PointF(0.0f, f2), new PointF(f8, f2), new PointF(f8, 0.0f), new PointF(0.0f, 0.0f)});
-        pointFArr8.add(new PointF[]{new PointF(f8, f2), new PointF(f7, f2), new PointF(f7, 0.0f), new PointF(f8, 0.0f)});
-        pointFArr8.add(new PointF[]{new PointF(w, 0.0f), new PointF(f7, 0.0f), new PointF(f7, f4), new PointF(w, f4)});
-        pointFArr8.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, f2), new PointF(f7, f2), new PointF(f7, h)});
-        float f9 = 0.75f * w;
-        pointFArr8.add(new PointF[]{new PointF(f7, h), new PointF(f9, h), new PointF(f9, f4), new PointF(f7, f4)});
-        pointFArr8.add(new PointF[]{new PointF(f9, h), new PointF(w, h), new PointF(w, f4), new PointF(f9, f4)});
-        this.layouts.add(new CollageLayout3(pointFArr8));
-        List<PointF[]> pointFArr9 = new ArrayList<>();
+        float quarterW = 0.25f * w;
+        cells8.add(new PointF[]{new PointF(0.0f, thirdH), new PointF(quarterW, thirdH), new PointF(quarterW, 0.0f), new PointF(0.0f, 0.0f)});
+        cells8.add(new PointF[]{new PointF(quarterW, thirdH), new PointF(halfW, thirdH), new PointF(halfW, 0.0f), new PointF(quarterW, 0.0f)});
+        cells8.add(new PointF[]{new PointF(w, 0.0f), new PointF(halfW, 0.0f), new PointF(halfW, twoThirdsH), new PointF(w, twoThirdsH)});
+        cells8.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, thirdH), new PointF(halfW, thirdH), new PointF(halfW, h)});
+        float threeQuarterW = 0.75f * w;
+        cells8.add(new PointF[]{new PointF(halfW, h), new PointF(threeQuarterW, h), new PointF(threeQuarterW, twoThirdsH), new PointF(halfW, twoThirdsH)});
+        cells8.add(new PointF[]{new PointF(threeQuarterW, h), new PointF(w, h), new PointF(w, twoThirdsH), new PointF(threeQuarterW, twoThirdsH)});
+        this.layouts.add(new CollageLayout3(cells8));
+        List<PointF[]> cells9 = new ArrayList<>();
         // Three columns by two rows split at h/2, e.g. 540 for h = 1080.
-        float f10 = h * 0.5f;
-        pointFArr9.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, f10), new PointF(f3, f10), new PointF(f3, h)});
-        pointFArr9.add(new PointF[]{new PointF(0.0f, f10), new PointF(0.0f, 0.0f), new PointF(f3, 0.0f), new PointF(f3, f10)});
-        pointFArr9.add(new PointF[]{new PointF(f3, 0.0f), new PointF(f5, 0.0f), new PointF(f5, f10), new PointF(f3, f10)});
-        pointFArr9.add(new PointF[]{new PointF(f3, h), new PointF(f5, h), new PointF(f5, f10), new PointF(f3, f10)});
-        pointFArr9.add(new PointF[]{new PointF(f5, 0.0f), new PointF(w, 0.0f), new PointF(w, f10), new PointF(f5, f10)});
+        float halfH = h * 0.5f;
+        cells9.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, halfH), new PointF(thirdW, halfH), new PointF(thirdW, h)});
+        cells9.add(new PointF[]{new PointF(0.0f, halfH), new PointF(0.0f, 0.0f), new PointF(thirdW, 0.0f), new PointF(thirdW, halfH)});
+        cells9.add(new PointF[]{new PointF(thirdW, 0.0f), new PointF(twoThirdsW, 0.0f), new PointF(twoThirdsW, halfH), new PointF(thirdW, halfH)});
+        cells9.add(new PointF[]{new PointF(thirdW, h), new PointF(twoThirdsW, h), new PointF(twoThirdsW, halfH), new PointF(thirdW, halfH)});
+        cells9.add(new PointF[]{new PointF(twoThirdsW, 0.0f), new PointF(w, 0.0f), new PointF(w, halfH), new PointF(twoThirdsW, halfH)});
         PointF[] corners2 = new PointF[4];
-        corners2[0] = new PointF(w, f10);
+        corners2[0] = new PointF(w, halfH);
         corners2[1] = new PointF(w, h);
-        corners2[2] = new PointF(f5, h);
-        corners2[3] = new PointF(f5, f10);
-        pointFArr9.add(corners2);
-        this.layouts.add(new CollageLayout3(pointFArr9));
+        corners2[2] = new PointF(twoThirdsW, h);
+        corners2[3] = new PointF(twoThirdsW, halfH);
+        cells9.add(corners2);
+        this.layouts.add(new CollageLayout3(cells9));
         // Top row in thirds of width; the right column continues as two cells below it; the large
         // lower-left cell spans 2w/3 by 2h/3.
-        List<PointF[]> pointFArr10 = new ArrayList<>();
-        pointFArr10.add(new PointF[]{new PointF(0.0f, f2), new PointF(0.0f, 0.0f), new PointF(f3, 0.0f), new PointF(f3, f2)});
-        pointFArr10.add(new PointF[]{new PointF(f3, 0.0f), new PointF(f5, 0.0f), new PointF(f5, f2), new PointF(f3, f2)});
-        pointFArr10.add(new PointF[]{new PointF(f5, 0.0f), new PointF(w, 0.0f), new PointF(w, f2), new PointF(f5, f2)});
-        pointFArr10.add(new PointF[]{new PointF(w, f2), new PointF(w, f4), new PointF(f5, f4), new PointF(f5, f2)});
+        List<PointF[]> cells10 = new ArrayList<>();
+        cells10.add(new PointF[]{new PointF(0.0f, thirdH), new PointF(0.0f, 0.0f), new PointF(thirdW, 0.0f), new PointF(thirdW, thirdH)});
+        cells10.add(new PointF[]{new PointF(thirdW, 0.0f), new PointF(twoThirdsW, 0.0f), new PointF(twoThirdsW, thirdH), new PointF(thirdW, thirdH)});
+        cells10.add(new PointF[]{new PointF(twoThirdsW, 0.0f), new PointF(w, 0.0f), new PointF(w, thirdH), new PointF(twoThirdsW, thirdH)});
+        cells10.add(new PointF[]{new PointF(w, thirdH), new PointF(w, twoThirdsH), new PointF(twoThirdsW, twoThirdsH), new PointF(twoThirdsW, thirdH)});
         PointF[] corners3 = new PointF[4];
-        corners3[0] = new PointF(f5, f4);
-        corners3[1] = new PointF(f5, h);
+        corners3[0] = new PointF(twoThirdsW, twoThirdsH);
+        corners3[1] = new PointF(twoThirdsW, h);
         corners3[2] = new PointF(w, h);
-        corners3[3] = new PointF(w, f4);
-        pointFArr10.add(corners3);
-        pointFArr10.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, f2), new PointF(f5, f2), new PointF(f5, h)});
-        this.layouts.add(new CollageLayout3(pointFArr10));
-        List<PointF[]> pointFArr11 = new ArrayList<>();
+        corners3[3] = new PointF(w, twoThirdsH);
+        cells10.add(corners3);
+        cells10.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, thirdH), new PointF(twoThirdsW, thirdH), new PointF(twoThirdsW, h)});
+        this.layouts.add(new CollageLayout3(cells10));
+        List<PointF[]> cells11 = new ArrayList<>();
         // Quarter-height steps, e.g. 300, 600 and 900 for h = 1200. The top row splits at 2w/3,
         // the right column runs from h/4 to the bottom, and the left column stacks three
         // quarter-height cells.
-        float f11 = 0.25f * h;
-        pointFArr11.add(new PointF[]{new PointF(0.0f, 0.0f), new PointF(f5, 0.0f), new PointF(f5, f11), new PointF(0.0f, f11)});
-        pointFArr11.add(new PointF[]{new PointF(f5, 0.0f), new PointF(w, 0.0f), new PointF(w, f11), new PointF(f5, f11)});
+        float quarterH = 0.25f * h;
+        cells11.add(new PointF[]{new PointF(0.0f, 0.0f), new PointF(twoThirdsW, 0.0f), new PointF(twoThirdsW, quarterH), new PointF(0.0f, quarterH)});
+        cells11.add(new PointF[]{new PointF(twoThirdsW, 0.0f), new PointF(w, 0.0f), new PointF(w, quarterH), new PointF(twoThirdsW, quarterH)});
         PointF[] corners4 = new PointF[4];
-        corners4[0] = new PointF(f5, f11);
-        corners4[1] = new PointF(f5, h);
+        corners4[0] = new PointF(twoThirdsW, quarterH);
+        corners4[1] = new PointF(twoThirdsW, h);
         corners4[2] = new PointF(w, h);
-        corners4[3] = new PointF(w, f11);
-        pointFArr11.add(corners4);
-        pointFArr11.add(new PointF[]{new PointF(0.0f, f10), new PointF(0.0f, f11), new PointF(f5, f11), new PointF(f5, f10)});
-        float f12 = 0.75f * h;
-        pointFArr11.add(new PointF[]{new PointF(0.0f, f12), new PointF(0.0f, f10), new PointF(f5, f10), new PointF(f5, f12)});
-        pointFArr11.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, f12), new PointF(f5, f12), new PointF(f5, h)});
-        this.layouts.add(new CollageLayout3(pointFArr11));
+        corners4[3] = new PointF(w, quarterH);
+        cells11.add(corners4);
+        cells11.add(new PointF[]{new PointF(0.0f, halfH), new PointF(0.0f, quarterH), new PointF(twoThirdsW, quarterH), new PointF(twoThirdsW, halfH)});
+        float threeQuarterH = 0.75f * h;
+        cells11.add(new PointF[]{new PointF(0.0f, threeQuarterH), new PointF(0.0f, halfH), new PointF(twoThirdsW, halfH), new PointF(twoThirdsW, threeQuarterH)});
+        cells11.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, threeQuarterH), new PointF(twoThirdsW, threeQuarterH), new PointF(twoThirdsW, h)});
+        this.layouts.add(new CollageLayout3(cells11));
         // Full-width strips of h/4 at top and bottom, with a two-by-two block split at w/2 between
         // them.
-        List<PointF[]> pointFArr12 = new ArrayList<>();
-        pointFArr12.add(new PointF[]{new PointF(0.0f, 0.0f), new PointF(w, 0.0f), new PointF(w, f11), new PointF(0.0f, f11)});
-        pointFArr12.add(new PointF[]{new PointF(0.0f, f10), new PointF(0.0f, f11), new PointF(f7, f11), new PointF(f7, f10)});
-        pointFArr12.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, f12), new PointF(w, f12), new PointF(w, h)});
-        pointFArr12.add(new PointF[]{new PointF(0.0f, f12), new PointF(0.0f, f10), new PointF(f7, f10), new PointF(f7, f12)});
-        pointFArr12.add(new PointF[]{new PointF(f7, f10), new PointF(f7, f11), new PointF(w, f11), new PointF(w, f10)});
-        pointFArr12.add(new PointF[]{new PointF(f7, f12), new PointF(f7, f10), new PointF(w, f10), new PointF(w, f12)});
-        this.layouts.add(new CollageLayout3(pointFArr12));
+        List<PointF[]> cells12 = new ArrayList<>();
+        cells12.add(new PointF[]{new PointF(0.0f, 0.0f), new PointF(w, 0.0f), new PointF(w, quarterH), new PointF(0.0f, quarterH)});
+        cells12.add(new PointF[]{new PointF(0.0f, halfH), new PointF(0.0f, quarterH), new PointF(halfW, quarterH), new PointF(halfW, halfH)});
+        cells12.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, threeQuarterH), new PointF(w, threeQuarterH), new PointF(w, h)});
+        cells12.add(new PointF[]{new PointF(0.0f, threeQuarterH), new PointF(0.0f, halfH), new PointF(halfW, halfH), new PointF(halfW, threeQuarterH)});
+        cells12.add(new PointF[]{new PointF(halfW, halfH), new PointF(halfW, quarterH), new PointF(w, quarterH), new PointF(w, halfH)});
+        cells12.add(new PointF[]{new PointF(halfW, threeQuarterH), new PointF(halfW, halfH), new PointF(w, halfH), new PointF(w, threeQuarterH)});
+        this.layouts.add(new CollageLayout3(cells12));
         // Top strip of h/4, a middle band from h/4 to 2h/3 in thirds of width, and a bottom band
         // in halves.
-        List<PointF[]> pointFArr13 = new ArrayList<>();
-        pointFArr13.add(new PointF[]{new PointF(0.0f, 0.0f), new PointF(w, 0.0f), new PointF(w, f11), new PointF(0.0f, f11)});
-        pointFArr13.add(new PointF[]{new PointF(0.0f, f4), new PointF(0.0f, f11), new PointF(f3, f11), new PointF(f3, f4)});
-        pointFArr13.add(new PointF[]{new PointF(f3, f4), new PointF(f5, f4), new PointF(f5, f11), new PointF(f3, f11)});
-        pointFArr13.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, f4), new PointF(f7, f4), new PointF(f7, h)});
-        pointFArr13.add(new PointF[]{new PointF(f5, f4), new PointF(f5, f11), new PointF(w, f11), new PointF(w, f4)});
-        pointFArr13.add(new PointF[]{new PointF(f7, h), new PointF(f7, f4), new PointF(w, f4), new PointF(w, h)});
-        this.layouts.add(new CollageLayout3(pointFArr13));
+        List<PointF[]> cells13 = new ArrayList<>();
+        cells13.add(new PointF[]{new PointF(0.0f, 0.0f), new PointF(w, 0.0f), new PointF(w, quarterH), new PointF(0.0f, quarterH)});
+        cells13.add(new PointF[]{new PointF(0.0f, twoThirdsH), new PointF(0.0f, quarterH), new PointF(thirdW, quarterH), new PointF(thirdW, twoThirdsH)});
+        cells13.add(new PointF[]{new PointF(thirdW, twoThirdsH), new PointF(twoThirdsW, twoThirdsH), new PointF(twoThirdsW, quarterH), new PointF(thirdW, quarterH)});
+        cells13.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, twoThirdsH), new PointF(halfW, twoThirdsH), new PointF(halfW, h)});
+        cells13.add(new PointF[]{new PointF(twoThirdsW, twoThirdsH), new PointF(twoThirdsW, quarterH), new PointF(w, quarterH), new PointF(w, twoThirdsH)});
+        cells13.add(new PointF[]{new PointF(halfW, h), new PointF(halfW, twoThirdsH), new PointF(w, twoThirdsH), new PointF(w, h)});
+        this.layouts.add(new CollageLayout3(cells13));
         layers = layouts;
     }
 }

@@ -26,14 +26,14 @@ public class CollageTemplates extends CollageTemplate{
         templates = new ArrayList<>();
         // Each template is a list of regions; a region holds four corner points.
         // xNN / yNN stand for NN percent of the width / height.
-        List regions = new ArrayList();
+        List<PointF[]> regions = new ArrayList<>();
         PointF[] region = new PointF[4];
         // Converting to float before scaling keeps fractional positions: a width of 1001 gives x50
         // = 500.5 rather than 500.
-        float w = (float) width;
+        float w = width;
         // The first layout is a single region covering the whole frame, corner to corner.
         region[0] = new PointF(0.0f, 0.0f);
-        float h = (float) height;
+        float h = height;
         region[1] = new PointF(0.0f, h);
         region[2] = new PointF(w, h);
         region[3] = new PointF(w, 0.0f);
@@ -41,7 +41,7 @@ public class CollageTemplates extends CollageTemplate{
         templates.add(new CollageLayout3(regions));
 
         // two columns
-        regions = new ArrayList();
+        regions = new ArrayList<>();
         region = new PointF[4];
         // The split lines are computed once and reused by neighbouring regions, so shared edges
         // meet exactly. For a width of 720, x50 = 360.
@@ -60,7 +60,7 @@ public class CollageTemplates extends CollageTemplate{
         templates.add(new CollageLayout3(regions));
 
         // two rows
-        regions = new ArrayList();
+        regions = new ArrayList<>();
         region = new PointF[4];
         region[0] = new PointF(0.0f, h);
         float y50 = h * 0.5f;
@@ -77,7 +77,7 @@ public class CollageTemplates extends CollageTemplate{
         templates.add(new CollageLayout3(regions));
 
         // three regions
-        regions = new ArrayList();
+        regions = new ArrayList<>();
         // These three regions overlap on purpose. The top block spans 20% to 80% of the width and
         // runs down to 60% of the height, while both lower halves start at 40%. For 1000 x 1000
         // the overlap band is y 400 to 600.
@@ -107,7 +107,7 @@ public class CollageTemplates extends CollageTemplate{
         templates.add(new CollageLayout3(regions));
 
         // 2 x 2 grid
-        regions = new ArrayList();
+        regions = new ArrayList<>();
         region = new PointF[4];
         region[0] = new PointF(0.0f, y50);
         region[1] = new PointF(x50, y50);
@@ -135,7 +135,7 @@ public class CollageTemplates extends CollageTemplate{
         templates.add(new CollageLayout3(regions));
 
         // 2 x 2 grid with a centre region
-        regions = new ArrayList();
+        regions = new ArrayList<>();
         region = new PointF[4];
         region[0] = new PointF(0.0f, y50);
         region[1] = new PointF(x50, y50);
@@ -178,7 +178,7 @@ public class CollageTemplates extends CollageTemplate{
         templates.add(photoCollageLayout);
 
         // two columns, three rows
-        regions = new ArrayList();
+        regions = new ArrayList<>();
         // Thirds are taken as single float factors. For a height of 900, y67 is about 600 and y33
         // is about 300. Every region on a row edge uses the same variable, so the rows share
         // identical edges despite float rounding.
@@ -223,7 +223,7 @@ public class CollageTemplates extends CollageTemplate{
         templates.add(new CollageLayout3(regions));
 
         // three columns, two rows
-        regions = new ArrayList();
+        regions = new ArrayList<>();
         // For a width of 1080, x33 is about 360 and x67 is about 720. The column edges come from
         // these two values only.
         float x33 = w * 0.33333334f;
@@ -269,7 +269,7 @@ public class CollageTemplates extends CollageTemplate{
         templates.add(new CollageLayout3(regions));
 
         // two columns, three rows, with a centre region
-        regions = new ArrayList();
+        regions = new ArrayList<>();
         region = new PointF[4];
         region[0] = new PointF(0.0f, h);
         region[1] = new PointF(0.0f, y67);
@@ -318,7 +318,7 @@ public class CollageTemplates extends CollageTemplate{
         templates.add(new CollageLayout3(regions));
 
         // three columns, two rows, with a centre region
-        regions = new ArrayList();
+        regions = new ArrayList<>();
         region = new PointF[4];
         region[0] = new PointF(0.0f, h);
         region[1] = new PointF(0.0f, y50);
@@ -365,7 +365,7 @@ public class CollageTemplates extends CollageTemplate{
         templates.add(new CollageLayout3(regions));
 
         // eight regions
-        regions = new ArrayList();
+        regions = new ArrayList<>();
         // The eight regions overlap. The corner blocks reach 40% on each axis, the top and bottom
         // centre blocks span 30% to 70% of the width, and the side bands span 30% to 70% of the
         // height. For 1000 x 1000, the top-left block is 0 to 400 on both axes.
@@ -431,7 +431,7 @@ public class CollageTemplates extends CollageTemplate{
         templates.add(new CollageLayout3(regions));
 
         // 3 x 3 grid
-        regions = new ArrayList();
+        regions = new ArrayList<>();
         // This is a three-by-three grid built from the same third lines, so all nine cells share
         // edges exactly. The middle cell is added last.
         region = new PointF[4];
