@@ -12,14 +12,14 @@ import java.util.List;
  */
 public class CollageLayout3 {
     public List<PointF[]> shapeList;
-    public List<PixelSize> pixelSizes = new ArrayList<>();
+    public List<PixelSize> masks = new ArrayList<>();
     private int clearIndex = -1;
 
     public CollageLayout3(List<PointF[]> shapeList) {
         this.shapeList = shapeList;
     }
 
-    public void setVariant(int clearIndex) {
+    public void setClearIndex(int clearIndex) {
         this.clearIndex = clearIndex;
     }
 
@@ -30,7 +30,7 @@ public class CollageLayout3 {
     /**
      * Corner indices of a cell that move twice as far when the cell is padded; no layout has any.
      */
-    public int[] getexceptionIndex(int cellIndex) {
+    public int[] getDoubledIndices(int cellIndex) {
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class CollageLayoutA extends CollageTemplate {
     /**
      * The value 2 matches the two polygons that every cell in this class holds.
      */
-    public static int variant = 2;
+    public static int defaultCount = 2;
 
     ArrayList<CollageLayout3> cells = new ArrayList<CollageLayout3>();
 
@@ -87,11 +87,10 @@ public class CollageLayoutA extends CollageTemplate {
         collageLayoutCell = new CollageLayout3(points);
 
         // Both overlapping pieces get the heart mask, one PixelSize for each of 0 and 1.
-        collageLayoutCell.pixelSizes.add(new PixelSize(0, R.mipmap.mask_heart));
-        collageLayoutCell.pixelSizes.add(new PixelSize(1, R.mipmap.mask_heart));
-        // The argument 1 equals the index of the last polygon in points. This holds for every
-        // setVariant call in this class.
-        collageLayoutCell.setVariant(1);
+        collageLayoutCell.masks.add(new PixelSize(0, R.mipmap.mask_heart));
+        collageLayoutCell.masks.add(new PixelSize(1, R.mipmap.mask_heart));
+        // The cleared cell is the last polygon in points, in every layout of this class.
+        collageLayoutCell.setClearIndex(1);
 
         cells.add(collageLayoutCell);
 
@@ -115,8 +114,8 @@ public class CollageLayoutA extends CollageTemplate {
         points.add(pointFs8);
 
         collageLayoutCell = new CollageLayout3(points);
-        collageLayoutCell.pixelSizes.add(new PixelSize(1, R.mipmap.mask_heart));
-        collageLayoutCell.setVariant(1);
+        collageLayoutCell.masks.add(new PixelSize(1, R.mipmap.mask_heart));
+        collageLayoutCell.setClearIndex(1);
         cells.add(collageLayoutCell);
 
 
@@ -161,8 +160,8 @@ public class CollageLayoutA extends CollageTemplate {
         points.add(pointFs12);
 
         collageLayoutCell = new CollageLayout3(points);
-        collageLayoutCell.pixelSizes.add(new PixelSize(1, R.mipmap.mask_cloud));
-        collageLayoutCell.setVariant(1);
+        collageLayoutCell.masks.add(new PixelSize(1, R.mipmap.mask_cloud));
+        collageLayoutCell.setClearIndex(1);
         cells.add(collageLayoutCell);
 
 
@@ -223,8 +222,8 @@ public class CollageLayoutA extends CollageTemplate {
         points.add(pointFs16);
 
         collageLayoutCell = new CollageLayout3(points);
-        collageLayoutCell.pixelSizes.add(new PixelSize(1, R.mipmap.mask_hexagon));
-        collageLayoutCell.setVariant(1);
+        collageLayoutCell.masks.add(new PixelSize(1, R.mipmap.mask_hexagon));
+        collageLayoutCell.setClearIndex(1);
         cells.add(collageLayoutCell);
 
 
@@ -274,7 +273,7 @@ public class CollageLayoutA extends CollageTemplate {
         points.add(new PointF[]{new PointF(w * .6f, h * .6f), new PointF(w * .6f, h * .9333333f), new PointF(w * .9333333f, h * .9333333f), new PointF(w * .9333333f, h * .6f)});
 
         collageLayoutCell = new CollageLayout3(points);
-        collageLayoutCell.setVariant(1);
+        collageLayoutCell.setClearIndex(1);
         cells.add(collageLayoutCell);
 
         // LEFT RIGHT 3...3

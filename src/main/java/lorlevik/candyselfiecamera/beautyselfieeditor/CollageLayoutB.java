@@ -13,7 +13,7 @@ public class CollageLayoutB extends CollageTemplate {
     /**
      * The value 3 matches the three polygons that every cell in this class holds.
      */
-    public static int variant = 3;
+    public static int defaultCount = 3;
 
     ArrayList<CollageLayout3> cells = new ArrayList<CollageLayout3>();
 
@@ -89,10 +89,10 @@ public class CollageLayoutB extends CollageTemplate {
         points.add(new PointF[]{new PointF(0, h * .5f), new PointF(0, h * 1), new PointF(w * 1f, h * 1), new PointF(w * 1f, h * .5f)});
         points.add(new PointF[]{new PointF(w * .2f, h * .2f), new PointF(w * .2f, h * .8f), new PointF(w * .8f, h * .8f), new PointF(w * .8f, h * .2f)});
         collageLayoutCell = new CollageLayout3(points);
-        // The 2 lines up with the inset square, the third array. The setVariant argument equals
-        // the last polygon's index in every setVariant call in this class.
-        collageLayoutCell.pixelSizes.add(new PixelSize(2, R.mipmap.mask_circle));
-        collageLayoutCell.setVariant(2);
+        // The 2 lines up with the inset square, the third array. The cleared cell is the last
+        // polygon in every setClearIndex call in this class.
+        collageLayoutCell.masks.add(new PixelSize(2, R.mipmap.mask_circle));
+        collageLayoutCell.setClearIndex(2);
         cells.add(collageLayoutCell);
 
         // ............................................................
@@ -107,10 +107,10 @@ public class CollageLayoutB extends CollageTemplate {
         points.add(new PointF[]{new PointF(w * .42f, h * .25f), new PointF(w * .42f, h * .75f), new PointF(w * 1f, h * .75f), new PointF(w * 1f, h * .25f)});
         collageLayoutCell = new CollageLayout3(points);
         // All three pieces get the hexagon mask, one PixelSize for each index 0 to 2, and this
-        // cell has no setVariant call.
-        collageLayoutCell.pixelSizes.add(new PixelSize(0, R.mipmap.mask_hexagon));
-        collageLayoutCell.pixelSizes.add(new PixelSize(1, R.mipmap.mask_hexagon));
-        collageLayoutCell.pixelSizes.add(new PixelSize(2, R.mipmap.mask_hexagon));
+        // cell has no setClearIndex call.
+        collageLayoutCell.masks.add(new PixelSize(0, R.mipmap.mask_hexagon));
+        collageLayoutCell.masks.add(new PixelSize(1, R.mipmap.mask_hexagon));
+        collageLayoutCell.masks.add(new PixelSize(2, R.mipmap.mask_hexagon));
         cells.add(collageLayoutCell);
 
         // ............................................................
@@ -122,7 +122,7 @@ public class CollageLayoutB extends CollageTemplate {
         // straddles the divider x = w/2.
         points.add(new PointF[]{new PointF(w * .25f, h * .5f), new PointF(w * .5f, h * .75f), new PointF(w * .75f, h * .5f), new PointF(w * .5f, h * .25f)});
         collageLayoutCell = new CollageLayout3(points);
-        collageLayoutCell.setVariant(2);
+        collageLayoutCell.setClearIndex(2);
         cells.add(collageLayoutCell);
 
 
@@ -133,8 +133,8 @@ public class CollageLayoutB extends CollageTemplate {
         points.add(new PointF[]{new PointF(0, h * .5f), new PointF(0, h * 1), new PointF(w * 1f, h * 1), new PointF(w * 1f, h * .5f)});
         points.add(new PointF[]{new PointF(w * .2f, h * .2f), new PointF(w * .2f, h * .8f), new PointF(w * .8f, h * .8f), new PointF(w * .8f, h * .2f)});
         collageLayoutCell = new CollageLayout3(points);
-        collageLayoutCell.pixelSizes.add(new PixelSize(2, R.mipmap.mask_heart));
-        collageLayoutCell.setVariant(2);
+        collageLayoutCell.masks.add(new PixelSize(2, R.mipmap.mask_heart));
+        collageLayoutCell.setClearIndex(2);
         cells.add(collageLayoutCell);
 
         // one right half, two stacked left
@@ -152,8 +152,8 @@ public class CollageLayoutB extends CollageTemplate {
         points.add(new PointF[]{new PointF(w * .2f, h * .2f), new PointF(w * .2f, h * .8f), new PointF(w * .8f, h * .8f), new PointF(w * .8f, h * .2f)});
 
         collageLayoutCell = new CollageLayout3(points);
-        collageLayoutCell.pixelSizes.add(new PixelSize(2, R.mipmap.mask_hexagon));
-        collageLayoutCell.setVariant(2);
+        collageLayoutCell.masks.add(new PixelSize(2, R.mipmap.mask_hexagon));
+        collageLayoutCell.setClearIndex(2);
         cells.add(collageLayoutCell);
 
         // one right two thirds, two stacked left
@@ -172,8 +172,8 @@ public class CollageLayoutB extends CollageTemplate {
         points.add(new PointF[]{new PointF(w * .2f, h * .2f), new PointF(w * .2f, h * .8f), new PointF(w * .8f, h * .8f), new PointF(w * .8f, h * .2f)});
 
         collageLayoutCell = new CollageLayout3(points);
-        collageLayoutCell.pixelSizes.add(new PixelSize(2, R.mipmap.mask_circle));
-        collageLayoutCell.setVariant(2);
+        collageLayoutCell.masks.add(new PixelSize(2, R.mipmap.mask_circle));
+        collageLayoutCell.setClearIndex(2);
         cells.add(collageLayoutCell);
 
         // 3 .....................
@@ -195,7 +195,7 @@ public class CollageLayoutB extends CollageTemplate {
         points.add(new PointF[]{new PointF(w * .2f, h * .25f), new PointF(w * .2f, h * .75f), new PointF(w * .8f, h * .75f), new PointF(w * .8f, h * .25f)});
 
         collageLayoutCell = new CollageLayout3(points);
-        collageLayoutCell.setVariant(2);
+        collageLayoutCell.setClearIndex(2);
         cells.add(collageLayoutCell);
 
         // 3...............
@@ -216,7 +216,7 @@ public class CollageLayoutB extends CollageTemplate {
         points.add(new PointF[]{new PointF(w * .2f, h * .25f), new PointF(w * .2f, h * .75f), new PointF(w * .8f, h * .75f), new PointF(w * .8f, h * .25f)});
 
         collageLayoutCell = new CollageLayout3(points);
-        collageLayoutCell.setVariant(2);
+        collageLayoutCell.setClearIndex(2);
         cells.add(collageLayoutCell);
 
         // 3...............

@@ -9,7 +9,7 @@ public class CollageLayouts extends CollageTemplate {
     /**
      * Every layout built in the constructor adds exactly this many point arrays, one per piece.
      */
-    public static int pieceCount = 4;
+    public static int defaultCount = 4;
     /**
      * Filled once in the constructor with 18 layouts, kept in construction order.
      */

@@ -12,9 +12,9 @@ import java.util.List;
  */
 public class CollageLayouts2 extends CollageTemplate {
     /**
-     * Only read outside this class. The layouts built here that call setVariant use 4 instead.
+     * Every layout built in this class holds exactly five cells, which matches this value.
      */
-    public static int defaultBorder = 5;
+    public static int defaultCount = 5;
     /**
      * Filled once by the constructor in a fixed order, so the same width and height always give
      * the same sequence.
@@ -115,9 +115,8 @@ public class CollageLayouts2 extends CollageTemplate {
         float threeQuartersW = 0.75f * w;
         cells4.add(new PointF[]{new PointF(quarterW, quarterH), new PointF(quarterW, threeQuartersH), new PointF(threeQuartersW, threeQuartersH), new PointF(threeQuartersW, quarterH)});
         CollageLayout3 centreLayout = new CollageLayout3(cells4);
-        // This overrides the border for this layout only, after construction and before it is
-        // stored.
-        centreLayout.setVariant(4);
+        // Cell 4, the centre, is drawn over the four quadrants.
+        centreLayout.setClearIndex(4);
         this.layouts.add(centreLayout);
         List<PointF[]> cells5 = new ArrayList<>();
         cells5.add(new PointF[]{new PointF(0.0f, h), new PointF(0.0f, halfH), new PointF(halfW, halfH), new PointF(halfW, h)});
@@ -144,8 +143,8 @@ public class CollageLayouts2 extends CollageTemplate {
         CollageLayout3 heartLayout = new CollageLayout3(cells6);
         // The mask entry is the only difference from a plain grid with a centre cell. It is added
         // before the layout is stored in layouts.
-        heartLayout.pixelSizes.add(new PixelSize(4, R.mipmap.mask_heart));
-        heartLayout.setVariant(4);
+        heartLayout.masks.add(new PixelSize(4, R.mipmap.mask_heart));
+        heartLayout.setClearIndex(4);
         this.layouts.add(heartLayout);
         List<PointF[]> cells7 = new ArrayList<>();
         // The centre diamond's corners sit at the quarter and half marks on both axes. The side
@@ -180,8 +179,8 @@ public class CollageLayouts2 extends CollageTemplate {
         // entry below sets it apart.
         cells8.add(new PointF[]{new PointF(quarterW, quarterH), new PointF(quarterW, threeQuartersH), new PointF(threeQuartersW, threeQuartersH), new PointF(threeQuartersW, quarterH)});
         CollageLayout3 circleLayout = new CollageLayout3(cells8);
-        circleLayout.pixelSizes.add(new PixelSize(4, R.mipmap.mask_circle));
-        circleLayout.setVariant(4);
+        circleLayout.masks.add(new PixelSize(4, R.mipmap.mask_circle));
+        circleLayout.setClearIndex(4);
         this.layouts.add(circleLayout);
         List<PointF[]> cells9 = new ArrayList<>();
         // Three rows split at thirds. The top and bottom rows are each cut into two cells at

@@ -174,7 +174,7 @@ public class CollageTemplates extends CollageTemplate{
         regions.add(region);
         // Index 4 is the centre region, drawn over the four quadrants.
         CollageLayout3 photoCollageLayout = new CollageLayout3(regions);
-        photoCollageLayout.setVariant(4);
+        photoCollageLayout.setClearIndex(4);
         templates.add(photoCollageLayout);
 
         // two columns, three rows

@@ -836,11 +836,11 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                 for (int j = 0; j < numImages; j++) {
                     boolean isMasked = false;
                     int maskResId = 0;
-                    if (layout.layers.get(i).pixelSizes != null && !layout.layers.get(i).pixelSizes.isEmpty()) {
-                        // A PixelSize here is (cell index, mask id); if several name the same index, the last wins.
-                        for (PixelSize mp : layout.layers.get(i).pixelSizes) {
-                            if (j == mp.width) {
-                                maskResId = mp.height;
+                    if (layout.layers.get(i).masks != null && !layout.layers.get(i).masks.isEmpty()) {
+                        // If several masks name the same cell, the last wins.
+                        for (PixelSize mask : layout.layers.get(i).masks) {
+                            if (j == mask.cellIndex) {
+                                maskResId = mask.maskResId;
                                 isMasked = true;
                             }
                         }
@@ -867,7 +867,7 @@ public class My_Collage extends AppCompatActivity implements View.OnClickListene
                             shapeArray[j].setShadow(npd);
                         }
                     } else {
-                        shapeArray[j] = new PolygonShape(layout.layers.get(i).shapeList.get(j), collageBitmaps[j], layout.layers.get(i).getexceptionIndex(j), this.offsetX, this.offsetY, isScrapBook, j, false, btmDelete, btmScale, screenWidth);
+                        shapeArray[j] = new PolygonShape(layout.layers.get(i).shapeList.get(j), collageBitmaps[j], layout.layers.get(i).getDoubledIndices(j), this.offsetX, this.offsetY, isScrapBook, j, false, btmDelete, btmScale, screenWidth);
                         if (isScrapBook) {
                             shapeArray[j].setShadow(npd);
                         }

@@ -1,13 +1,13 @@
 package lorlevik.candyselfiecamera.beautyselfieeditor;
 
 /**
- * A pixel width and height, both 0 until the constructor sets them.
+ * A masked cell of a collage layout: the cell's index and the mask resource drawn on it.
  */
 public class PixelSize {
-  public int width = 0;
-  public int height = 0;
-  public PixelSize(int w, int h) {
-    this.width = w;
-    this.height = h;
+  public int cellIndex = 0;
+  public int maskResId = 0;
+  public PixelSize(int cellIndex, int maskResId) {
+    this.cellIndex = cellIndex;
+    this.maskResId = maskResId;
   }
 }

@@ -225,24 +225,23 @@ public class PolygonShape {
             if (widthScale > heightScale) {
                 widthScale = heightScale;
             }
-            // newBoundsLeft holds the vertical offset and newBoundsRight the horizontal one.
-            float newBoundsLeft = this.bounds.top - (((originalHeight * widthScale) - this.bounds.height()) / 2.0f);
-            float newBoundsRight = this.bounds.left - (((originalWidth * widthScale) - this.bounds.width()) / 2.0f);
+            float dy = this.bounds.top - (((originalHeight * widthScale) - this.bounds.height()) / 2.0f);
+            float dx = this.bounds.left - (((originalWidth * widthScale) - this.bounds.width()) / 2.0f);
             this.maskMatrix = new Matrix();
             this.maskMatrix.reset();
             this.maskMatrix.postScale(widthScale, widthScale);
-            this.maskMatrix.postTranslate(newBoundsRight, newBoundsLeft);
+            this.maskMatrix.postTranslate(dx, dy);
             widthScale = this.initialBounds.width() / originalWidth;
             heightScale = this.initialBounds.height() / originalHeight;
             if (widthScale > heightScale) {
                 widthScale = heightScale;
             }
-            newBoundsLeft = this.initialBounds.top - (((originalHeight * widthScale) - this.initialBounds.height()) / 2.0f);
-            newBoundsRight = this.initialBounds.left - (((originalWidth * widthScale) - this.initialBounds.width()) / 2.0f);
+            dy = this.initialBounds.top - (((originalHeight * widthScale) - this.initialBounds.height()) / 2.0f);
+            dx = this.initialBounds.left - (((originalWidth * widthScale) - this.initialBounds.width()) / 2.0f);
             this.bitmapMatrix = new Matrix();
             this.bitmapMatrix.reset();
             this.bitmapMatrix.postScale(widthScale, widthScale);
-            this.bitmapMatrix.postTranslate(newBoundsRight, newBoundsLeft);
+            this.bitmapMatrix.postTranslate(dx, dy);
         }
     }
 
@@ -279,9 +278,9 @@ public class PolygonShape {
                 if (points[1] >= originY) {
                     pointA = new PointF(originX, originY + height);
                     pointB = new PointF(originX + width, originY + height);
-                    float[] manhattanDistances = new float[4];
+                    float[] lineDistances = new float[4];
                     pointP.set(points[0], points[1]);
-                    manhattanDistances[0] = distanceToLine(pointA, pointB, pointP);
+                    lineDistances[0] = distanceToLine(pointA, pointB, pointP);
 
                     Log.e("Shape","A  x " + pointA.x + " y " + pointA.y);
                     Log.e("Shape","B  x " + pointB.x + " y " + pointB.y);
@@ -290,37 +289,37 @@ public class PolygonShape {
                     Log.e("Shape","0  " + distanceToSegment(pointP, pointA, pointB));
                     Log.e("Shape","0  x " + pointP.x + " y " + pointP.y);
                     pointP.set(points[2], points[3]);
-                    manhattanDistances[1] = distanceToLine(pointA, pointB, pointP);
+                    lineDistances[1] = distanceToLine(pointA, pointB, pointP);
 
                     Log.e("Shape","1  " + distanceToSegment(pointP, pointA, pointB));
                     Log.e("Shape","1  x " + pointP.x + " y " + pointP.y);
                     pointP.set(points[4], points[5]);
 
-                    manhattanDistances[2] = distanceToLine(pointA, pointB, pointP);
+                    lineDistances[2] = distanceToLine(pointA, pointB, pointP);
 
                     Log.e("Shape","2  " + distanceToSegment(pointP, pointA, pointB));
                     Log.e("Shape","2  x " + pointP.x + " y " + pointP.y);
                     pointP.set(points[6], points[7]);
-                    manhattanDistances[3] = distanceToLine(pointA, pointB, pointP);
+                    lineDistances[3] = distanceToLine(pointA, pointB, pointP);
 
                     Log.e("Shape","3  " + distanceToSegment(pointP, pointA, pointB));
                     Log.e("Shape","3  x " + pointP.x + " y " + pointP.y);
 
-                    float distance = manhattanDistances[0];
+                    float distance = lineDistances[0];
                     int minIndex = 0;
 
-                    Log.e("Shape","bi  " + manhattanDistances[0]);
+                    Log.e("Shape","bi  " + lineDistances[0]);
 
 
                     // Ties keep the lower index. NaN distances, from a zero width, never win, so
                     // minIndex stays 0.
                     for (int j = 1; j < 4; j++) {
-                        if (manhattanDistances[j] < distance) {
-                            distance = manhattanDistances[j];
+                        if (lineDistances[j] < distance) {
+                            distance = lineDistances[j];
                             minIndex = j;
                         }
 
-                        Log.e("Shape","bi  " + manhattanDistances[j]);
+                        Log.e("Shape","bi  " + lineDistances[j]);
                     }
 
                     Log.e("Shape","minIndex  " + minIndex);
@@ -336,33 +335,33 @@ public class PolygonShape {
                     // Here pointA and pointB still describe the top edge, and the nearest corner
                     // is moved to 120 px below the cell's top.
                     pointP.set(points[0], points[1]);
-                    float[] manhattanDistances = new float[4];
-                    manhattanDistances[0] = distanceToLine(pointA, pointB, pointP);
+                    float[] lineDistances = new float[4];
+                    lineDistances[0] = distanceToLine(pointA, pointB, pointP);
 
                     Log.e("Shape","0  " + distanceToSegment(pointP, pointA, pointB));
                     pointP.set(points[2], points[3]);
-                    manhattanDistances[1] = distanceToLine(pointA, pointB, pointP);
+                    lineDistances[1] = distanceToLine(pointA, pointB, pointP);
 
                     Log.e("Shape","1  " + distanceToSegment(pointP, pointA, pointB));
                     pointP.set(points[4], points[5]);
 
-                    manhattanDistances[2] = distanceToLine(pointA, pointB, pointP);
+                    lineDistances[2] = distanceToLine(pointA, pointB, pointP);
 
                     Log.e("Shape","2  " + distanceToSegment(pointP, pointA, pointB));
                     pointP.set(points[6], points[7]);
-                    manhattanDistances[3] = distanceToLine(pointA, pointB, pointP);
+                    lineDistances[3] = distanceToLine(pointA, pointB, pointP);
 
                     Log.e("Shape","3  " + distanceToSegment(pointP, pointA, pointB));
 
-                    float distance = manhattanDistances[0];
+                    float distance = lineDistances[0];
                     int minIndex = 0;
                     for (int j = 1; j < 4; j++) {
-                        if (manhattanDistances[j] < distance) {
-                            distance = manhattanDistances[j];
+                        if (lineDistances[j] < distance) {
+                            distance = lineDistances[j];
                             minIndex = j;
                         }
 
-                        Log.e("Shape","fi  " + manhattanDistances[j]);
+                        Log.e("Shape","fi  " + lineDistances[j]);
                     }
 
                         Log.e("Shape"," points[minIndex*2+1] " + points[minIndex*2+1]);
@@ -374,12 +373,12 @@ public class PolygonShape {
             // Starts from a new identity matrix, discarding any earlier transform.
             this.matrix = new Matrix();
             fitCentered();
-            float getScale = this.getScale();
-            setScaleLimits(getScale);
+            float scale = this.getScale();
+            setScaleLimits(scale);
             // Stroke and inset are divided by the scale because drawEditing draws them through
             // matrix. At scale 0.5 an 8 px stroke becomes 16 image pixels, still 8 on screen.
-            this.scaledStrokeWidth = baseStrokeWidth * (1.0f / getScale);
-            this.borderInset = defaultInset * (1.0f / getScale);
+            this.scaledStrokeWidth = baseStrokeWidth * (1.0f / scale);
+            this.borderInset = defaultInset * (1.0f / scale);
             // Rotation comes after scaling and translation, so it turns about the centre of bounds
             // in canvas space.
             this.matrix.postRotate(ROTATION_ANGLES[rotationIndex], this.bounds.left + (this.bounds.width() / 2.0f), this.bounds.top + (this.bounds.height() / 2.0f));
@@ -500,7 +499,7 @@ public class PolygonShape {
     /**
      * Returns the squared straight-line distance; no square root is taken.
      */
-    float manhattanDistance(PointF point, PointF point2) {
+    float squaredDistance(PointF point, PointF point2) {
         return this.square(point.x - point2.x) + this.square(point.y - point2.y);
     }
 
@@ -517,18 +516,18 @@ public class PolygonShape {
      * zero-length segment falls back to the distance to its start.
      */
     float squaredDistanceToSegment(PointF point, PointF segmentStart, PointF segmentEnd) {
-        float segmentLengthSq = this.manhattanDistance(segmentStart, segmentEnd);
+        float segmentLengthSq = this.squaredDistance(segmentStart, segmentEnd);
         if (segmentLengthSq == 0.0f) {
-            return this.manhattanDistance(point, segmentStart);
+            return this.squaredDistance(point, segmentStart);
         }
         float t = (((point.x - segmentStart.x) * (segmentEnd.x - segmentStart.x)) + ((point.y - segmentStart.y) * (segmentEnd.y - segmentStart.y))) / segmentLengthSq;
         if (t < 0.0f) {
-            return this.manhattanDistance(point, segmentStart);
+            return this.squaredDistance(point, segmentStart);
         }
         if (t > 1.0f) {
-            return this.manhattanDistance(point, segmentEnd);
+            return this.squaredDistance(point, segmentEnd);
         }
-        return this.manhattanDistance(point, new PointF(segmentStart.x + (t * (segmentEnd.x - segmentStart.x)), segmentStart.y + (t * (segmentEnd.y - segmentStart.y))));
+        return this.squaredDistance(point, new PointF(segmentStart.x + (t * (segmentEnd.x - segmentStart.x)), segmentStart.y + (t * (segmentEnd.y - segmentStart.y))));
     }
 
     /**

@@ -45,7 +45,7 @@ public class ShapeMaskTemplate extends CollageTemplate
         });
         CollageLayout3 layout2 = new CollageLayout3(pointRatio2);
         // The mask resource is the second PixelSize argument; the first is 0 for every shape.
-        layout2.pixelSizes.add(new PixelSize(0, R.mipmap.mask_butterfly));
+        layout2.masks.add(new PixelSize(0, R.mipmap.mask_butterfly));
         masks.add(layout2);
 
 
@@ -60,7 +60,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout3 = new CollageLayout3(pointRatio3);
-        layout3.pixelSizes.add(new PixelSize(0, R.mipmap.mask_cloud));
+        layout3.masks.add(new PixelSize(0, R.mipmap.mask_cloud));
         masks.add(layout3);
 
 
@@ -76,7 +76,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout4 = new CollageLayout3(pointRatio4);
-        layout4.pixelSizes.add(new PixelSize(0, R.mipmap.mask_clover));
+        layout4.masks.add(new PixelSize(0, R.mipmap.mask_clover));
       masks.add(layout4);
 
 
@@ -91,7 +91,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout5 = new CollageLayout3(pointRatio5);
-        layout5.pixelSizes.add(new PixelSize(0, R.mipmap.mask_leaf));
+        layout5.masks.add(new PixelSize(0, R.mipmap.mask_leaf));
           masks.add(layout5);
 
 
@@ -104,7 +104,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout6 = new CollageLayout3(pointRatio6);
-        layout6.pixelSizes.add(new PixelSize(0, R.mipmap.mask_left_foot));
+        layout6.masks.add(new PixelSize(0, R.mipmap.mask_left_foot));
         masks.add(layout6);
 
 
@@ -118,7 +118,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout7 = new CollageLayout3(pointRatio7);
-        layout7.pixelSizes.add(new PixelSize(0, R.mipmap.mask_diamond));
+        layout7.masks.add(new PixelSize(0, R.mipmap.mask_diamond));
         masks.add(layout7);
         List<PointF[]> pointRatio8 = new ArrayList<>();
         pointRatio8.add(new PointF[]{
@@ -129,7 +129,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout8 = new CollageLayout3(pointRatio8);
-        layout8.pixelSizes.add(new PixelSize(0, R.mipmap.mask_hexagon));
+        layout8.masks.add(new PixelSize(0, R.mipmap.mask_hexagon));
         masks.add(layout8);
 
 
@@ -142,7 +142,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout9 = new CollageLayout3(pointRatio9);
-        layout9.pixelSizes.add(new PixelSize(0, R.mipmap.mask_heart));
+        layout9.masks.add(new PixelSize(0, R.mipmap.mask_heart));
         masks.add(layout9);
 
 
@@ -155,7 +155,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout10 = new CollageLayout3(pointRatio10);
-        layout10.pixelSizes.add(new PixelSize(0, R.mipmap.mask_paw));
+        layout10.masks.add(new PixelSize(0, R.mipmap.mask_paw));
         masks.add(layout10);
 
 
@@ -168,7 +168,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout11 = new CollageLayout3(pointRatio11);
-        layout11.pixelSizes.add(new PixelSize(0, R.mipmap.mask_circle));
+        layout11.masks.add(new PixelSize(0, R.mipmap.mask_circle));
         masks.add(layout11);
 
 
@@ -181,7 +181,7 @@ public class ShapeMaskTemplate extends CollageTemplate
 
         });
         CollageLayout3 layout12 = new CollageLayout3(pointRatio12);
-        layout12.pixelSizes.add(new PixelSize(0, R.mipmap.mask_twitter));
+        layout12.masks.add(new PixelSize(0, R.mipmap.mask_twitter));
         masks.add(layout12);
 
 
