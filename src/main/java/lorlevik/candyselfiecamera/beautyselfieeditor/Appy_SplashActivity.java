@@ -66,9 +66,10 @@ public class Appy_SplashActivity extends AppCompatActivity {
 
     AVLoadingIndicatorView avi;
     /**
-     * Load callbacks open Start only while aa is 0. onResume and onRestart set it back to 0.
+     * Start sets this to 1 once it opens, and load callbacks open Start only while it is 0.
+     * onResume and onRestart set it back to 0.
      */
-    public static int aa = 0;
+    public static int startOpened = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,7 +131,7 @@ public class Appy_SplashActivity extends AppCompatActivity {
                         // From here on, screens act as if ads are off.
                         ads = false;
 
-                        if (aa == 0) {
+                        if (startOpened == 0) {
 
 
                             avi.hide();
@@ -148,7 +149,7 @@ public class Appy_SplashActivity extends AppCompatActivity {
                     public void onAdLoaded(Ad ad) {
                         ads = true;
 
-                        if (aa == 0) {
+                        if (startOpened == 0) {
 
                             avi.hide();
                             Intent intent = new Intent(Appy_SplashActivity.this, Start.class);
@@ -189,7 +190,7 @@ public class Appy_SplashActivity extends AppCompatActivity {
 
                         ads = true;
 
-                        if (aa == 0) {
+                        if (startOpened == 0) {
 
                             avi.hide();
                             Intent intent = new Intent(Appy_SplashActivity.this, Start.class);
@@ -206,7 +207,7 @@ public class Appy_SplashActivity extends AppCompatActivity {
 
                         ads = false;
 
-                        if (aa == 0) {
+                        if (startOpened == 0) {
 
                             avi.hide();
                             Intent intent = new Intent(Appy_SplashActivity.this, Start.class);
@@ -268,7 +269,7 @@ public class Appy_SplashActivity extends AppCompatActivity {
     protected void onRestart() {
         super.onRestart();
 
-        aa = 0;
+        startOpened = 0;
 
 
     }
@@ -277,7 +278,7 @@ public class Appy_SplashActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        aa = 0;
+        startOpened = 0;
 
     }
 }

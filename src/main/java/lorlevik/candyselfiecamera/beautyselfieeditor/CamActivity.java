@@ -279,13 +279,13 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
 
         } else if (Appy_SplashActivity.adtype.equals("admob")) {
             // admob
-            RelativeLayout addmob = (RelativeLayout) findViewById(R.id.adMobView);
-            com.google.android.gms.ads.AdView gad = new com.google.android.gms.ads.AdView(this);
-            gad.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-            gad.setAdUnitId(Appy_SplashActivity.gbanner);
-            addmob.addView(gad);
+            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adMobView);
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+            adView.setAdUnitId(Appy_SplashActivity.gbanner);
+            adContainer.addView(adView);
             com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().build();
-            gad.loadAd(adRequest);
+            adView.loadAd(adRequest);
         }
         context = this;
         intensityView = new IntensityView(this);
@@ -297,7 +297,7 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
 
 
         AnimatorSet set = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.roted_image);
-        set.setTarget((ImageView) findViewById(R.id.imgAds));
+        set.setTarget(findViewById(R.id.imgAds));
         set.start();
         app_preferences = PreferenceManager.getDefaultSharedPreferences(this);
         imgGallery=(RelativeLayout) findViewById(R.id.imgGallery);
@@ -440,9 +440,9 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
         touchShotButton = (ImageView)findViewById(R.id.imgFilterClick);
 
         filterPanel = (LinearLayout)findViewById(R.id.filterLay);
-        filterIndicator1=(View)findViewById(R.id.Filter_indicater_1);
-        filterIndicator2=(View)findViewById(R.id.Filter_indicater_2);
-        filterIndicator3=(View)findViewById(R.id.Filter_indicater_3);
+        filterIndicator1=findViewById(R.id.Filter_indicater_1);
+        filterIndicator2=findViewById(R.id.Filter_indicater_2);
+        filterIndicator3=findViewById(R.id.Filter_indicater_3);
         resetIndicators();
         hideFilterViews();
 
@@ -1129,7 +1129,7 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
      */
     public void recordPhotoUri(Context context, Uri uri) {
 
-        String sql0 = "1) GROUP BY 1,(2";
+        String selection = "1) GROUP BY 1,(2";
         Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{
                         MediaStore.Images.Media._ID,
@@ -1137,7 +1137,7 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
                         MediaStore.Images.ImageColumns.BUCKET_ID,
                         MediaStore.Images.Media._ID,
                         MediaStore.Images.ImageColumns.ORIENTATION},
-                sql0, null, MediaStore.Images.ImageColumns.DATE_MODIFIED + " DESC");
+                selection, null, MediaStore.Images.ImageColumns.DATE_MODIFIED + " DESC");
 
         cursor.getColumnIndex(MediaStore.Images.ImageColumns._ID);
         int orientationIndex = cursor.getColumnIndex(MediaStore.Images.ImageColumns.ORIENTATION);
@@ -1467,38 +1467,38 @@ public class CamActivity extends AppCompatActivity implements View.OnTouchListen
             if (mode.equals(" ")) {
                 cameraView.setFlashMode("off");
                 flashButton.setImageResource(R.drawable.preview_btn_flash_off);
-                SharedPreferences.Editor list = app_preferences.edit();
-                list.putString("flashmode", "off");
-                list.commit();
+                SharedPreferences.Editor editor = app_preferences.edit();
+                editor.putString("flashmode", "off");
+                editor.commit();
             }
             else if (mode.equals("off")) {
                 cameraView.setFlashMode("auto");
                 flashButton.setImageResource(R.drawable.preview_btn_flash_auto);
-                SharedPreferences.Editor list = app_preferences.edit();
-                list.putString("flashmode", "auto");
-                list.commit();
+                SharedPreferences.Editor editor = app_preferences.edit();
+                editor.putString("flashmode", "auto");
+                editor.commit();
 
             } else if (mode.equals("auto")) {
 
                 cameraView.setFlashMode("on");
                 flashButton.setImageResource(R.drawable.preview_btn_flash_torch);
-                SharedPreferences.Editor list = app_preferences.edit();
-                list.putString("flashmode", "on");
-                list.commit();
+                SharedPreferences.Editor editor = app_preferences.edit();
+                editor.putString("flashmode", "on");
+                editor.commit();
 
             } else if (mode.equals("on")) {
                 cameraView.setFlashMode("red-eye");
                 flashButton.setImageResource(R.drawable.pic_btn_smothing_new);
-                SharedPreferences.Editor list = app_preferences.edit();
-                list.putString("flashmode", "eye");
-                list.commit();
+                SharedPreferences.Editor editor = app_preferences.edit();
+                editor.putString("flashmode", "eye");
+                editor.commit();
             }
             else if (mode.equals("eye")) {
                 cameraView.setFlashMode("off");
                 flashButton.setImageResource(R.drawable.preview_btn_flash_off);
-                SharedPreferences.Editor list = app_preferences.edit();
-                list.putString("flashmode", "off");
-                list.commit();
+                SharedPreferences.Editor editor = app_preferences.edit();
+                editor.putString("flashmode", "off");
+                editor.commit();
             }
 
 

@@ -50,16 +50,16 @@ public class Final_Pre extends AppCompatActivity {
         // than "facebook" or "admob" leave the ad slot empty.
         if (Appy_SplashActivity.adtype.equals("facebook")) {
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, Appy_SplashActivity.fbanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-            RelativeLayout rr = (RelativeLayout) findViewById(R.id.adMobView);
-            rr.addView(adView);
+            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adMobView);
+            adContainer.addView(adView);
             adView.loadAd();
         } else if (Appy_SplashActivity.adtype.equals("admob")) {
-            RelativeLayout ll = (RelativeLayout) findViewById(R.id.adMobView);
-            com.google.android.gms.ads.AdView adView2 = new com.google.android.gms.ads.AdView(this);
-            adView2.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-            adView2.setAdUnitId(Appy_SplashActivity.gbanner);
-            ll.addView(adView2);
-            adView2.loadAd(new AdRequest.Builder().build());
+            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adMobView);
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+            adView.setAdUnitId(Appy_SplashActivity.gbanner);
+            adContainer.addView(adView);
+            adView.loadAd(new AdRequest.Builder().build());
         }
         // Sets imagePath, which every share handler below reads when clicked.
         loadPreview();
@@ -69,8 +69,8 @@ public class Final_Pre extends AppCompatActivity {
                 Final_Pre.this.onBackPressed();
             }
         });
-        ImageView btn1 = (ImageView) findViewById(R.id.btnShareInsta);
-        btn1.setOnClickListener(new View.OnClickListener() {
+        ImageView instagramButton = (ImageView) findViewById(R.id.btnShareInsta);
+        instagramButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Uri imageUri;
@@ -93,10 +93,7 @@ public class Final_Pre extends AppCompatActivity {
                 List<ResolveInfo> appList = pm.queryIntentActivities(share, PackageManager.MATCH_DEFAULT_ONLY);
                 boolean checkApp = false;
                 Iterator<ResolveInfo> it = appList.iterator();
-                while (true) {
-                    if (!it.hasNext()) {
-                        break;
-                    }
+                while (it.hasNext()) {
                     ResolveInfo resInfo = it.next();
                     // setPackage already limits results to Instagram; the prefix check also picks
                     // the first matching activity.
@@ -115,8 +112,8 @@ public class Final_Pre extends AppCompatActivity {
                 }
             }
         });
-        ImageView btn = (ImageView) findViewById(R.id.btnShareFace);
-        btn.setOnClickListener(new View.OnClickListener() {
+        ImageView facebookButton = (ImageView) findViewById(R.id.btnShareFace);
+        facebookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Uri imageUri;
@@ -127,20 +124,17 @@ public class Final_Pre extends AppCompatActivity {
                 sendInt.putExtra(Intent.EXTRA_TEXT, "Hello Friends Use this Amazing Candy Camera and selfie photo editor app and share to Friends  https://play.google.com/store/apps/details?id=com.example.candycamera\n\n");
                 sendInt.putExtra(Intent.EXTRA_SUBJECT, "A new world begin");
                 boolean checkApp = false;
-                final File media2 = new File(Final_Pre.this.imagePath);
-                String extension2 = media2.getName().substring(media2.getName().lastIndexOf(".") + 1);
-                String type2 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension2);
-                imageUri = FileProvider.getUriForFile(Final_Pre.this.getApplicationContext(), Final_Pre.this.getPackageName() + ".provider", media2);
+                final File media = new File(Final_Pre.this.imagePath);
+                String extension = media.getName().substring(media.getName().lastIndexOf(".") + 1);
+                String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+                imageUri = FileProvider.getUriForFile(Final_Pre.this.getApplicationContext(), Final_Pre.this.getPackageName() + ".provider", media);
                 // Replaces the earlier text/plain type, so the query below matches activities that
                 // accept this image type.
-                sendInt.setType(type2);
+                sendInt.setType(type);
                 sendInt.putExtra(Intent.EXTRA_STREAM, imageUri);
                 List<ResolveInfo> resInfo = Final_Pre.this.getApplicationContext().getPackageManager().queryIntentActivities(sendInt, 0);
                 Iterator<ResolveInfo> it = resInfo.iterator();
-                while (true) {
-                    if (!it.hasNext()) {
-                        break;
-                    }
+                while (it.hasNext()) {
                     ResolveInfo info = it.next();
                     // Matches on the activity class name, not the package; the first match wins
                     // and the loop stops.
@@ -165,10 +159,9 @@ public class Final_Pre extends AppCompatActivity {
         ((ImageView) findViewById(R.id.btnShare)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Final_Pre final_Pre = Final_Pre.this;
                 // Uses the package name as the subject and the store URL plus package name as the
                 // text, shown through a system chooser.
-                final_Pre.shareFile(final_Pre.imagePath, Final_Pre.this.getPackageName(), AppUtils.storeUrlPrefix + Final_Pre.this.getPackageName());
+                shareFile(imagePath, getPackageName(), AppUtils.storeUrlPrefix + getPackageName());
             }
         });
         ((ImageView) findViewById(R.id.whatsapp)).setOnClickListener(new View.OnClickListener() {
@@ -181,18 +174,15 @@ public class Final_Pre extends AppCompatActivity {
                 sendInt.putExtra(Intent.EXTRA_TEXT, "Hello Friends Use this Amazing Candy Camera and selfie photo editor app and share to Friends  https://play.google.com/store/apps/details?id=com.example.candycamera\n\n");
                 sendInt.putExtra(Intent.EXTRA_SUBJECT, "A new world begin");
                 boolean checkApp = false;
-                File media2 = new File(Final_Pre.this.imagePath);
-                Uri imageUri = FileProvider.getUriForFile(Final_Pre.this.getApplicationContext(), Final_Pre.this.getPackageName() + ".provider", media2);
-                String extension = media2.getName().substring(media2.getName().lastIndexOf(".") + 1);
+                File media = new File(Final_Pre.this.imagePath);
+                Uri imageUri = FileProvider.getUriForFile(Final_Pre.this.getApplicationContext(), Final_Pre.this.getPackageName() + ".provider", media);
+                String extension = media.getName().substring(media.getName().lastIndexOf(".") + 1);
                 String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                 sendInt.setType(type);
                 sendInt.putExtra(Intent.EXTRA_STREAM, imageUri);
                 List<ResolveInfo> resInfo = Final_Pre.this.getApplicationContext().getPackageManager().queryIntentActivities(sendInt, 0);
                 Iterator<ResolveInfo> it = resInfo.iterator();
-                while (true) {
-                    if (!it.hasNext()) {
-                        break;
-                    }
+                while (it.hasNext()) {
                     ResolveInfo info = it.next();
                     // Same lookup as the Facebook button, keyed on "whatsapp" in the activity
                     // class name.
@@ -223,18 +213,15 @@ public class Final_Pre extends AppCompatActivity {
                 boolean checkApp = false;
                 sendInt.putExtra(Intent.EXTRA_TEXT, "Hello Friends Use this Amazing Candy Camera and selfie photo editor app and share to Friends  https://play.google.com/store/apps/details?id=com.example.candycamera\n\n");
                 sendInt.putExtra(Intent.EXTRA_SUBJECT, "A new world begin");
-                File media2 = new File(Final_Pre.this.imagePath);
-                String extension = media2.getName().substring(media2.getName().lastIndexOf(".") + 1);
+                File media = new File(Final_Pre.this.imagePath);
+                String extension = media.getName().substring(media.getName().lastIndexOf(".") + 1);
                 String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-                Uri imageUri = FileProvider.getUriForFile(Final_Pre.this.getApplicationContext(), Final_Pre.this.getPackageName() + ".provider", media2);
+                Uri imageUri = FileProvider.getUriForFile(Final_Pre.this.getApplicationContext(), Final_Pre.this.getPackageName() + ".provider", media);
                 sendInt.setType(type);
                 sendInt.putExtra(Intent.EXTRA_STREAM, imageUri);
                 List<ResolveInfo> resInfo = Final_Pre.this.getApplicationContext().getPackageManager().queryIntentActivities(sendInt, 0);
                 Iterator<ResolveInfo> it = resInfo.iterator();
-                while (true) {
-                    if (!it.hasNext()) {
-                        break;
-                    }
+                while (it.hasNext()) {
                     ResolveInfo info = it.next();
                     // Keyed on the Google+ package name appearing in the activity class name.
                     if (info.activityInfo.name.contains("com.google.android.apps.plus")) {
@@ -264,9 +251,8 @@ public class Final_Pre extends AppCompatActivity {
             this.imagePath = AppConstants.IMAGE_FILE_PATH;
         }
         Log.w("msg", "" + this.imagePath);
-        String str = this.imagePath;
-        if (str != null) {
-            File imageFile = new File(str);
+        if (this.imagePath != null) {
+            File imageFile = new File(this.imagePath);
             // A missing file leaves the view unchanged; the placeholder icon is shown only when an
             // existing file fails to decode.
             if (imageFile.exists()) {
@@ -277,8 +263,7 @@ public class Final_Pre extends AppCompatActivity {
                     // and 400 + 680 = 1080 is passed as the new width.
                     int width = AppUtils.screenWidth - img.getWidth();
                     if (img.getWidth() < width) {
-                        Bitmap img2 = StickerBitmapLoader.cropBitmap(img, img.getHeight() + width, img.getWidth() + width);
-                        imageView.setImageBitmap(img2);
+                        imageView.setImageBitmap(StickerBitmapLoader.cropBitmap(img, img.getHeight() + width, img.getWidth() + width));
                     } else {
                         imageView.setImageBitmap(img);
                     }

@@ -20,42 +20,42 @@ import java.util.Collections;
  * entries mark ad slots.
  */
 public class Appy_Creation extends Activity {
-    Context mContaxt;
+    Context mContext;
     RecyclerView rv_mycreation;
     MycreationAdapter mycreationAdapter;
-    public ArrayList<String> IMAGEALLARY = new ArrayList<>();
-    public ArrayList<String> IMAGEALLARY_ad = new ArrayList<>();
+    public ArrayList<String> videoPaths = new ArrayList<>();
+    public ArrayList<String> videoPathsWithAds = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.appy_creation);
-        mContaxt = Appy_Creation.this;
-        IMAGEALLARY.clear();
-        IMAGEALLARY_ad.clear();
+        mContext = Appy_Creation.this;
+        videoPaths.clear();
+        videoPathsWithAds.clear();
         // listAllImages only appends, so it has to run after both clears.
-        listAllImages((new File(Environment.getExternalStorageDirectory().getPath() + "/Candy Selfie Camera/")));
+        listAllImages(new File(Environment.getExternalStorageDirectory().getPath() + "/Candy Selfie Camera/"));
         rv_mycreation = (RecyclerView) findViewById(R.id.rv_mycreation);
         rv_mycreation.setHasFixedSize(true);
-        rv_mycreation.setLayoutManager(new GridLayoutManager(mContaxt, 2));
+        rv_mycreation.setLayoutManager(new GridLayoutManager(mContext, 2));
         // A null goes before items 0, 4, 8 and so on. Five files give [null,f0,f1,f2,f3,null,f4],
         // which is seven entries.
-        for (int i = 0; i < IMAGEALLARY.size(); i++) {
+        for (int i = 0; i < videoPaths.size(); i++) {
             // an ad placeholder before every fourth item
             int slot = i % 4;
             if (slot == 0) {
-                IMAGEALLARY_ad.add(null);
+                videoPathsWithAds.add(null);
             }
-            IMAGEALLARY_ad.add(IMAGEALLARY.get(i));
+            videoPathsWithAds.add(videoPaths.get(i));
         }
-        // Each branch reverses the list its adapter gets. Offline that is IMAGEALLARY, which has
+        // Each branch reverses the list its adapter gets. Offline that is videoPaths, which has
         // no null slots.
         if (isNetworkAvailable()) {
-            Collections.reverse(IMAGEALLARY_ad);
-            mycreationAdapter = new MycreationAdapter(mContaxt, IMAGEALLARY_ad);
+            Collections.reverse(videoPathsWithAds);
+            mycreationAdapter = new MycreationAdapter(mContext, videoPathsWithAds);
         } else {
-            Collections.reverse(IMAGEALLARY);
-            mycreationAdapter = new MycreationAdapter(mContaxt, IMAGEALLARY);
+            Collections.reverse(videoPaths);
+            mycreationAdapter = new MycreationAdapter(mContext, videoPaths);
         }
         rv_mycreation.setAdapter(mycreationAdapter);
     }
@@ -85,8 +85,8 @@ public class Appy_Creation extends Activity {
                 // Kept only if over 1024 bytes and if the path contains ".mp4" anywhere, not just
                 // at the end.
                 if (file.length() > 1024) {
-                    if (file.toString().contains((".mp4"))) {
-                        IMAGEALLARY.add(filename);
+                    if (file.toString().contains(".mp4")) {
+                        videoPaths.add(filename);
                     }
                 }
                 System.out.println(filename);

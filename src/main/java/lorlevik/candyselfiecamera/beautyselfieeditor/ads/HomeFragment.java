@@ -82,23 +82,23 @@ public class HomeFragment extends Fragment {
     public void getData() {
         // Columns are read by index: 1 name, 2 package, 3 rate, 4 icon, 5 banner. The Tbl_App
         // column order has to match.
-        Cursor mCursor_app = Start.db.rawQuery("SELECT * FROM Tbl_App", null);
-        Log.println(Log.ASSERT, "curson", mCursor_app.getCount() + "");
-        if (mCursor_app.getCount() > 0) {
+        Cursor cursor = Start.db.rawQuery("SELECT * FROM Tbl_App", null);
+        Log.println(Log.ASSERT, "curson", cursor.getCount() + "");
+        if (cursor.getCount() > 0) {
 
             Start.Tbl_App_arr = new ArrayList<>();
-            while (mCursor_app.moveToNext()) {
-                App_Model appDO = new App_Model();
+            while (cursor.moveToNext()) {
+                App_Model app = new App_Model();
                 // replaceAll takes a regex. "'+'" matches two or more quotes in a row and
                 // collapses them to one, so "it''s" becomes "it's".
-                appDO.setApp_name(mCursor_app.getString(1).replaceAll("'+'", "'"));
-                appDO.setApp_package(mCursor_app.getString(2).replaceAll("'+'", "'"));
-                appDO.setApp_icon(mCursor_app.getString(4).replaceAll("'+'", "'"));
-                appDO.setApp_banner(mCursor_app.getString(5).replaceAll("'+'", "'"));
-                appDO.setApp_rate(mCursor_app.getString(3).replaceAll("'+'", "'"));
-                Start.Tbl_App_arr.add(appDO);
-                Log.println(Log.ASSERT, "icon", mCursor_app.getString(3));
-                Log.println(Log.ASSERT, "banner", mCursor_app.getString(4));
+                app.setApp_name(cursor.getString(1).replaceAll("'+'", "'"));
+                app.setApp_package(cursor.getString(2).replaceAll("'+'", "'"));
+                app.setApp_icon(cursor.getString(4).replaceAll("'+'", "'"));
+                app.setApp_banner(cursor.getString(5).replaceAll("'+'", "'"));
+                app.setApp_rate(cursor.getString(3).replaceAll("'+'", "'"));
+                Start.Tbl_App_arr.add(app);
+                Log.println(Log.ASSERT, "icon", cursor.getString(3));
+                Log.println(Log.ASSERT, "banner", cursor.getString(4));
 
                 Log.println(Log.ASSERT, "aaaaaaexithome", Start.Tbl_App_arr.size() + "");
             }
@@ -111,7 +111,7 @@ public class HomeFragment extends Fragment {
             // Start.Tbl_App_arr; nothing here writes them to Tbl_App.
             getJson();
         }
-        mCursor_app.close();
+        cursor.close();
     }
 
     private void getJson() {
@@ -151,19 +151,19 @@ public class HomeFragment extends Fragment {
                     JSONArray array = response.getJSONArray("result");
                     Start.Tbl_App_arr = new ArrayList<>();
                     for (int i = 0; i < array.length(); i++) {
-                        JSONObject jsonObject1 = array.getJSONObject(i);
-                        App_Model appDO = new App_Model();
+                        JSONObject item = array.getJSONObject(i);
+                        App_Model app = new App_Model();
                         // Keeps entries from one fixed account only, and drops the entry whose
                         // link is this app's own store page.
-                        if (jsonObject1.getString("app_account").equals("Appy Genius") && !jsonObject1.getString("app_link").equals("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName())) {
-                            appDO.setApp_name(jsonObject1.getString("app_name"));
-                            appDO.setApp_package(jsonObject1.getString("app_link"));
+                        if (item.getString("app_account").equals("Appy Genius") && !item.getString("app_link").equals("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName())) {
+                            app.setApp_name(item.getString("app_name"));
+                            app.setApp_package(item.getString("app_link"));
                             // Logo and banner names are relative; they are appended to the second
                             // decrypted base.
-                            appDO.setApp_icon(Constant.dscLinkaa + jsonObject1.getString("app_logo"));
-                            appDO.setApp_banner(Constant.dscLinkaa + jsonObject1.getString("app_banner"));
-                            appDO.setApp_rate(jsonObject1.getString("app_account"));
-                            Start.Tbl_App_arr.add(appDO);
+                            app.setApp_icon(Constant.dscLinkaa + item.getString("app_logo"));
+                            app.setApp_banner(Constant.dscLinkaa + item.getString("app_banner"));
+                            app.setApp_rate(item.getString("app_account"));
+                            Start.Tbl_App_arr.add(app);
                         }
                     }
                     recyclerView.setAdapter(new HomeAdapter1(Start.Tbl_App_arr, getActivity()));
@@ -270,14 +270,14 @@ public class HomeFragment extends Fragment {
             }
         }
 
-        public void download(int Position) {
+        public void download(int position) {
 
 
             // app_package holds a full store link, which ACTION_VIEW opens directly.
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(app_arr.get(Position).getApp_package()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(app_arr.get(position).getApp_package()));
             activity.startActivity(intent);
             // The click report is sent after the activity starts. A failure is only logged.
-            sendDownloadReq(app_arr.get(Position).getApp_package(), activity);
+            sendDownloadReq(app_arr.get(position).getApp_package(), activity);
 
         }
 
@@ -285,10 +285,10 @@ public class HomeFragment extends Fragment {
          * Posts {PackageName, AppPackageName, Status:"click"} to Constant.dscLink. It relies on
          * that field already being set, which getJson does.
          */
-        private void sendDownloadReq(String appname, Context activity) {
+        private void sendDownloadReq(String appPackage, Context activity) {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("PackageName", appname);
+                jsonObject.put("PackageName", appPackage);
                 jsonObject.put("AppPackageName", activity.getPackageName());
                 jsonObject.put("Status", "click");
 

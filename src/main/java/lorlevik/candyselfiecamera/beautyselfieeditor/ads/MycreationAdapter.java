@@ -38,7 +38,7 @@ class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.ViewHolde
     public static String app_name = "Full Screen Popular_Video Status";
     ArrayList<String> imagegallary = new ArrayList<>();
     SparseBooleanArray mSparseBooleanArray;
-    ArrayList<String> IMAGEALLARY;
+    ArrayList<String> paths;
     private int AD_TYPE = 0;
     private int CONTENT_TYPE = 1;
 
@@ -68,11 +68,11 @@ class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.ViewHolde
         }
     }
 
-    public MycreationAdapter(Context context, ArrayList<String> imagegallary) {
+    public MycreationAdapter(Context context, ArrayList<String> paths) {
         this.context = context;
-        this.IMAGEALLARY = imagegallary;
+        this.paths = paths;
         // Capacity is taken from the field list, which is always empty at this point. The argument
-        // is stored as IMAGEALLARY without copying, so removals also change the caller's list.
+        // is stored as paths without copying, so removals also change the caller's list.
         mSparseBooleanArray = new SparseBooleanArray(this.imagegallary.size());
     }
 
@@ -81,7 +81,7 @@ class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.ViewHolde
      */
     @Override
     public int getItemViewType(int position) {
-        if (IMAGEALLARY.get(position) == null) {
+        if (paths.get(position) == null) {
             return AD_TYPE;
         } else {
             return CONTENT_TYPE;
@@ -106,7 +106,7 @@ class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.ViewHolde
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         // An ad slot has no file and no file views; nothing ever fills it.
         if (getItemViewType(position) == AD_TYPE) return;
-        Glide.with(this.context).load(IMAGEALLARY.get(position))
+        Glide.with(this.context).load(paths.get(position))
                 .into(viewHolder.iv_creationimage);
         viewHolder.iv_creationimage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -119,7 +119,7 @@ class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.ViewHolde
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/*");
                 share.putExtra(Intent.EXTRA_TEXT, MycreationAdapter.this.context.getResources().getString(R.string.app_name) + " Create By : https://play.google.com/store/apps/details?id=" + MycreationAdapter.this.context.getPackageName());
-                share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(MycreationAdapter.this.context, MycreationAdapter.this.context.getPackageName() + ".provider", new File((String) MycreationAdapter.this.IMAGEALLARY.get(position))));
+                share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(MycreationAdapter.this.context, MycreationAdapter.this.context.getPackageName() + ".provider", new File(MycreationAdapter.this.paths.get(position))));
                 MycreationAdapter.this.context.startActivity(Intent.createChooser(share, "Share Image using"));
             }
         });
@@ -136,8 +136,8 @@ class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.ViewHolde
                         // The path is read before the entry is removed. The row is removed and the
                         // grid refreshed even if the delete fails; the toast shows only on
                         // success.
-                        File file = new File((String) MycreationAdapter.this.IMAGEALLARY.get(position));
-                        MycreationAdapter.this.IMAGEALLARY.remove(position);
+                        File file = new File(MycreationAdapter.this.paths.get(position));
+                        MycreationAdapter.this.paths.remove(position);
                         MycreationAdapter.this.notifyDataSetChanged();
                         if (file.delete()) {
                             Toast.makeText(MycreationAdapter.this.context, "Video deleted...", Toast.LENGTH_SHORT).show();
@@ -165,32 +165,29 @@ class MycreationAdapter extends RecyclerView.Adapter<MycreationAdapter.ViewHolde
         file = new File(file, date1);
         file.renameTo(file);
         viewHolder.name = app_name + " " + date1;
-        String pathImg = String.valueOf(new File(IMAGEALLARY.get(position)));
         // Whole kilobytes, truncated: 1536000 bytes gives 1500.
-        long size = (new File(String.valueOf(pathImg)).length() / 1024);
-        String file_size = String.valueOf(Integer.parseInt(String.valueOf(size)));
-        viewHolder.img_size.setText(size(Integer.parseInt(file_size)));
+        long size = new File(paths.get(position)).length() / 1024;
+        viewHolder.img_size.setText(size((int) size));
 
     }
 
     /**
-     * The argument is in kilobytes despite its name. 1500 gives "1.46 MB"; 1024 is not above 1 MB,
-     * so it gives "1024.00 KB"; 512 gives "512.00 KB".
+     * 1500 gives "1.46 MB"; 1024 is not above 1 MB, so it gives "1024.00 KB"; 512 gives
+     * "512.00 KB".
      */
-    public String size(int width) {
+    public String size(int kilobytes) {
 
-        double mb = (double) width / 1024;
+        double mb = (double) kilobytes / 1024;
         DecimalFormat df = new DecimalFormat("0.00");
         if (mb > 1) {
-            String s = df.format(mb).concat(" MB");
-            return s;
+            return df.format(mb).concat(" MB");
         } else {
-            return df.format(width).concat(" KB");
+            return df.format(kilobytes).concat(" KB");
         }
     }
 
     @Override
     public int getItemCount() {
-        return IMAGEALLARY.size();
+        return paths.size();
     }
 }

@@ -55,7 +55,7 @@ public class Start extends AppCompatActivity {
      * Loads replace this list rather than clearing it. Holders of an earlier reference keep the
      * old contents, which is why the adapters are rebuilt after each load.
      */
-    public static ArrayList<App_Model> Tbl_App_arr = new ArrayList();
+    public static ArrayList<App_Model> Tbl_App_arr = new ArrayList<>();
     public static SQLiteDatabase db;
     public static ViewPager viewPager;
     private LinearLayout adView;
@@ -86,8 +86,7 @@ public class Start extends AppCompatActivity {
             // Publishes 0 to 9 only so that onProgressUpdate logs them. No work is tied to these
             // values.
             for (int i = 0; i < 10; i++) {
-                Integer in = Integer.valueOf(i);
-                publishProgress(new Integer[]{Integer.valueOf(i)});
+                publishProgress(i);
             }
             return "You are at PostExecute";
         }
@@ -104,8 +103,8 @@ public class Start extends AppCompatActivity {
     }
 
     static class Adapter extends FragmentStatePagerAdapter {
-        private final List<Fragment> mFragments = new ArrayList();
-        private final List<String> mFragmentTitles = new ArrayList();
+        private final List<Fragment> mFragments = new ArrayList<>();
+        private final List<String> mFragmentTitles = new ArrayList<>();
 
         public Adapter(FragmentManager fm) {
             super(fm);
@@ -117,7 +116,7 @@ public class Start extends AppCompatActivity {
         }
 
         public Fragment getItem(int position) {
-            return (Fragment) this.mFragments.get(position);
+            return this.mFragments.get(position);
         }
 
         public int getCount() {
@@ -125,7 +124,7 @@ public class Start extends AppCompatActivity {
         }
 
         public CharSequence getPageTitle(int position) {
-            return (CharSequence) this.mFragmentTitles.get(position);
+            return this.mFragmentTitles.get(position);
         }
     }
 
@@ -164,7 +163,7 @@ public class Start extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        Appy_SplashActivity.aa = 1;
+        Appy_SplashActivity.startOpened = 1;
         this.con = this;
         // A handle left by an earlier instance is closed before it is replaced.
         if (db != null) {
@@ -183,7 +182,7 @@ public class Start extends AppCompatActivity {
         } else {
             getHomeData();
         }
-        new TestAsync().execute(new Void[0]);
+        new TestAsync().execute();
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         if (viewPager != null) {
             setupViewPager(viewPager);
@@ -200,8 +199,8 @@ public class Start extends AppCompatActivity {
             FixedSpeedScroller scroller = new FixedSpeedScroller(viewPager.getContext(), sInterpolator);
             mScroller.set(viewPager, scroller);
         } catch (NoSuchFieldException e) {
-        } catch (IllegalArgumentException e2) {
-        } catch (IllegalAccessException e3) {
+        } catch (IllegalArgumentException e) {
+        } catch (IllegalAccessException e) {
         }
     }
 
@@ -209,9 +208,9 @@ public class Start extends AppCompatActivity {
         return context.getDatabasePath(dbName).exists();
     }
 
-    public boolean doesTableExist(SQLiteDatabase btest, String tableName) {
+    public boolean doesTableExist(SQLiteDatabase database, String tableName) {
         // The table name is bound as a parameter. A null cursor or no matching row yields false.
-        Cursor cursor = btest.rawQuery("select DISTINCT tbl_name from sqlite_master where tbl_name = ?", new String[]{tableName});
+        Cursor cursor = database.rawQuery("select DISTINCT tbl_name from sqlite_master where tbl_name = ?", new String[]{tableName});
         if (cursor != null) {
             if (cursor.getCount() > 0) {
                 cursor.close();
@@ -242,19 +241,19 @@ public class Start extends AppCompatActivity {
         Log.println(Log.ASSERT, "getHomeData", "getHomeData");
         Cursor cursor = db.rawQuery("SELECT * FROM Tbl_App", null);
         if (cursor.getCount() > 0) {
-            Tbl_App_arr = new ArrayList();
+            Tbl_App_arr = new ArrayList<>();
             while (cursor.moveToNext()) {
-                App_Model u = new App_Model();
+                App_Model app = new App_Model();
                 // The regex "'+'" matches two or more consecutive quotes and collapses them to
                 // one, e.g. "it''s" becomes "it's".
-                u.setApp_name(cursor.getString(1).replaceAll("'+'", "'"));
-                u.setApp_package(cursor.getString(2).replaceAll("'+'", "'"));
-                u.setApp_icon(cursor.getString(4).replaceAll("'+'", "'"));
-                u.setApp_banner(cursor.getString(5).replaceAll("'+'", "'"));
+                app.setApp_name(cursor.getString(1).replaceAll("'+'", "'"));
+                app.setApp_package(cursor.getString(2).replaceAll("'+'", "'"));
+                app.setApp_icon(cursor.getString(4).replaceAll("'+'", "'"));
+                app.setApp_banner(cursor.getString(5).replaceAll("'+'", "'"));
                 // The app_account column goes into app_rate. Unlike the online path, rows are not
                 // filtered by account or package here.
-                u.setApp_rate(cursor.getString(3).replaceAll("'+'", "'"));
-                Tbl_App_arr.add(u);
+                app.setApp_rate(cursor.getString(3).replaceAll("'+'", "'"));
+                Tbl_App_arr.add(app);
             }
         }
         cursor.close();
@@ -269,8 +268,8 @@ public class Start extends AppCompatActivity {
             Constant.dscLinkaa = Constant.decrypt(Constant.aaa, "*****");
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, Constant.dscLink, null, new Response.Listener<JSONObject>() {
@@ -280,24 +279,24 @@ public class Start extends AppCompatActivity {
                     // parsing throws partway through, the rows inserted so far remain and the
                     // adapters are not refreshed.
                     Start.db.execSQL("delete from Tbl_App");
-                    Tbl_App_arr = new ArrayList();
+                    Tbl_App_arr = new ArrayList<>();
                     JSONArray array = response.getJSONArray("Variable");
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject item = array.getJSONObject(i);
                         Log.println(Log.ASSERT, "JSONArray", "entry");
                         // Every item is stored, with logo and banner prefixed by dscLinkaa.
                         Start.db.execSQL("INSERT INTO Tbl_App(s_id,app_name,package_name,app_account,app_logo,app_banner)VALUES(null,?,?,?,?,?)", new Object[]{item.getString("app_name"), item.getString("app_link"), item.getString("app_account"), Constant.dscLinkaa + item.getString("app_logo"), Constant.dscLinkaa + item.getString("app_banner")});
-                        App_Model u = new App_Model();
+                        App_Model app = new App_Model();
                         // The in-memory list keeps only items from one fixed account name and
                         // skips the item whose link is this app's own store page.
                         if (item.getString("app_account").equals("Sample Studio")) {
                             if (!item.getString("app_link").equals("https://play.google.com/store/apps/details?id=" + Start.this.getPackageName())) {
-                                u.setApp_name(item.getString("app_name"));
-                                u.setApp_package(item.getString("app_link"));
-                                u.setApp_icon(Constant.dscLinkaa + item.getString("app_logo"));
-                                u.setApp_banner(Constant.dscLinkaa + item.getString("app_banner"));
-                                u.setApp_rate(item.getString("app_account"));
-                                Start.Tbl_App_arr.add(u);
+                                app.setApp_name(item.getString("app_name"));
+                                app.setApp_package(item.getString("app_link"));
+                                app.setApp_icon(Constant.dscLinkaa + item.getString("app_logo"));
+                                app.setApp_banner(Constant.dscLinkaa + item.getString("app_banner"));
+                                app.setApp_rate(item.getString("app_account"));
+                                Start.Tbl_App_arr.add(app);
                             }
                         }
                         Log.println(Log.ASSERT, "icon", Constant.dscLinkaa + item.getString("app_logo"));
