@@ -48,7 +48,7 @@ public class Activity_Editor extends Activity {
     View filterIndicator3;
     private ViewGroup viewFlipper;
     protected int[] thumbDrawables;
-    private final List<NativeAdHolder> nativeAds = new ArrayList();
+    private final List<NativeAdHolder> nativeAds = new ArrayList<>();
 
     /**
      * Config string of the last applied filter. It is applied again after a crop replaces the
@@ -446,12 +446,12 @@ public class Activity_Editor extends Activity {
     }
 
     /**
-     * Native ad size: half the display width and two fifths of its height. The height is divided
-     * before multiplying. For example, a 1080x2340 display gives 540 x (468*2) = 540 x 936.
+     * The burst starts at half the display width and two fifths of its height. The height is
+     * divided before multiplying. For example, a 1080x2340 display gives (540, 468*2) = (540, 936).
      */
     private NativeAdBuilder createNativeAdBuilder() {
         Display display = getWindowManager().getDefaultDisplay();
-        return NativeAdBuilder.create(this.viewFlipper, ((display.getWidth() / 2)), ((display.getHeight() / 5) * 2), this.thumbDrawables);
+        return NativeAdBuilder.create(this.viewFlipper, display.getWidth() / 2, (display.getHeight() / 5) * 2, this.thumbDrawables);
     }
 
     /**

@@ -89,7 +89,7 @@ public class BitmapUtils
 
 
     private static int divideBySqrt(int count, float sampleSize) {
-        return (int) ((double) sampleSize / Math.sqrt(count));
+        return (int) (sampleSize / Math.sqrt(count));
     }
 
     /**

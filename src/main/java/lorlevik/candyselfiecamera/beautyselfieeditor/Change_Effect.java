@@ -16,7 +16,7 @@ public class Change_Effect extends Activity {
     private ViewGroup viewFlipper  ;
 
     protected int[] frameDrawables;
-    private final List<NativeAdHolder> nativeAds = new ArrayList();
+    private final List<NativeAdHolder> nativeAds = new ArrayList<>();
 
     protected NativeAdHolder createNativeAd() {
         return NativeAdBuilder.create(this.viewFlipper, this.frameDrawables).buildDefault();
@@ -54,6 +54,6 @@ public class Change_Effect extends Activity {
      * The field initializer runs before onCreate, so the task already exists when it is posted. It
      * holds this activity until it runs.
      */
-    private Runnable delayedAdTask = new Change_Effect.AddNativeAdTask(this);
+    private Runnable delayedAdTask = new AddNativeAdTask(this);
 
 }

@@ -20,6 +20,6 @@ class CollageHandler extends Handler {
   @Override
   public void handleMessage(Message msg) {
     super.handleMessage(msg);
-    (((Action) msg.obj)).show();
+    ((Action) msg.obj).show();
   }
 }

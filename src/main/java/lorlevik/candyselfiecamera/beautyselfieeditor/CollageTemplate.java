@@ -177,7 +177,7 @@ public class CollageTemplate {
         template.layers = new ArrayList<>();
 
         // Constructing it fills the static CollageTemplates.templates list
-        CollageTemplates collageTemplates = (new CollageTemplates(outputWidth, outputHeight));
+        new CollageTemplates(outputWidth, outputHeight);
         Log.d("data", "data");
         switch (typeId) {
             case 1:

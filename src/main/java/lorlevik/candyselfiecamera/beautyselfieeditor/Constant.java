@@ -49,7 +49,6 @@ public class Constant {
         cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(initialVector));
         // Throws BadPaddingException when the key is wrong or the data is corrupt, and
         // IllegalBlockSizeException when the length is not a multiple of 16.
-        byte[] decryptedText = cipher.doFinal(cipherText);
-        return decryptedText;
+        return cipher.doFinal(cipherText);
     }
 }

@@ -44,8 +44,7 @@ public class GalleryPickerDialog extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        return dialog;
+        return super.onCreateDialog(savedInstanceState);
     }
 
     @Override
@@ -72,7 +71,7 @@ public class GalleryPickerDialog extends BottomSheetDialogFragment {
         // cast throws if that parent is not inside a CoordinatorLayout.
         View parent = (View) contentView.getParent();
         CoordinatorLayout.LayoutParams params =
-                (CoordinatorLayout.LayoutParams) (parent).getLayoutParams();
+                (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
 
         CoordinatorLayout.Behavior behaviour = params.getBehavior();
         if (behaviour != null && behaviour instanceof BottomSheetBehavior) {
