@@ -76,7 +76,7 @@ public class MyCollageTest {
     }
 
     private static ShapeLayout shown(My_Collage a) {
-        return (ShapeLayout) a.collageView.shapeLayoutList.get(a.collageView.currentCollageIndex);
+        return a.collageView.shapeLayoutList.get(a.collageView.currentCollageIndex);
     }
 
     private static RecyclerView sheetGrid(My_Collage a) {
